@@ -1,0 +1,14 @@
+package obdavia.crazybee.com.tarotcardoftheday.database;
+
+import android.content.Context;
+
+import c.c.a.a_2;
+
+class TarotCardDbHelper extends a_2 {
+
+    TarotCardDbHelper(Context context) {
+        // The ver18 suffix in the file name is separate from the version argument 1.
+        super(context, "tarot_cards_ver18.db", null,1);
+    }
+
+}
