@@ -21,6 +21,7 @@ import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,7 +34,7 @@ import obdavia.crazybee.com.tarotcardoftheday.database.NoteDataBase;
 import obdavia.crazybee.com.tarotcardoftheday.database.NoteEntity;
 
 @SuppressWarnings("ConstantConditions")
-public class AddNoteActivity extends androidx.appcompat.app.e implements ResultCallback {
+public class AddNoteActivity extends AppCompatActivity implements ResultCallback {
 
     Toolbar toolbar;
     Button dateButton;
@@ -71,7 +72,7 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
      * null until a date is picked.
      */
     private void bindNote() {
-        note = database.getNoteDao().getNote(noteId);
+        note = database.getNoteDao().getNoteById(noteId);
         noteInput.setText(note.getNote());
         updateDateButton(note.getDate());
         cardNameText.setText(formatCardName(note.getCardName()));
@@ -96,7 +97,7 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
         // Only a date chosen through the picker replaces the stored date. Otherwise the note keeps
         // the date it already had.
         if (noteDate != null) note.setDate(noteDate);
-        else noteDate = CardMeanings.currentDate();
+        else noteDate = CardMeanings.todayKey();
         database.getNoteDao().update(note);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View currentFocus = getCurrentFocus();
@@ -230,7 +231,7 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_add_note);
 
-        background = b.h.j.d.f.b(getResources(), R.drawable.round_bg_easy, null);
+        background = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.round_bg_easy, null);
         backgroundImage = findViewById(R.id.addNoteLayoutImage);
 
         toolbar = findViewById(R.id.toolbar_addNote);
@@ -239,18 +240,18 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
         noteInput = findViewById(R.id.textInput);
         inputLayout = findViewById(R.id.textLayout);
 
-        V(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.content_color));
-        N().r(true);
-        N().s(true);
-        N().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.getNavigationIcon().setColorFilter(getResources()
                 .getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
 
         database = NoteDataBase.getInstance(this);
         updateHintText();
 
-        com.bumptech.glide.b_2.u(this).p(R.drawable.bg_brown).t0(backgroundImage);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_brown).into(backgroundImage);
 
         Intent intent = getIntent();
         isEdit = intent.getBooleanExtra("isEdit", false);
@@ -263,7 +264,7 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
         } else {
             // A new note defaults to today's date. Its card name and title come from the launching
             // intent.
-            noteDate = CardMeanings.currentDate();
+            noteDate = CardMeanings.todayKey();
             updateDateButton(noteDate);
             generalCardName = intent.getStringExtra("cardNameGeneral");
             cardTitle = intent.getStringExtra("card");
@@ -276,8 +277,8 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
         // Other modes keep the layout defaults.
         if (PrefsHelper.getIntPrefDefault(this, "MODE") == 0) {
             inputLayout.setBackground(background);
-            inputLayout.setHintTextColor(ColorStateList.valueOf(b.h.j.a_2.c(this, R.color.black)));
-            noteInput.setTextColor(b.h.j.a_2.c(this, R.color.black));
+            inputLayout.setHintTextColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this, R.color.black)));
+            noteInput.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
         }
     }
 
@@ -308,11 +309,11 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
 
     void updateDateButton(String date) {
         String language = TarotCardLocalizer.getLanguage(this);
-        // English uses its own date formatter. Every other language shares formatDate.
+        // English uses its own date formatter. Every other language shares formatDateLocalized.
         if (language.equals("en")) {
             dateButton.setText(CardMeanings.formatDateEnglish(date));
         } else {
-            dateButton.setText(CardMeanings.formatDate(date));
+            dateButton.setText(CardMeanings.formatDateLocalized(date));
         }
     }
 
@@ -322,10 +323,10 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
 
     public void showDatePickerDialog(View view) {
         DatePickerFragment newFragment = new DatePickerFragment(this, this);
-        newFragment.P1(E(), "datePicker");
+        newFragment.show(getSupportFragmentManager(), "datePicker");
     }
 
-    public static class DatePickerFragment extends androidx.fragment.app.d_2 implements
+    public static class DatePickerFragment extends androidx.fragment.app.DialogFragment implements
             DatePickerDialog.OnDateSetListener {
 
         ResultCallback dateListener;
@@ -337,7 +338,7 @@ public class AddNoteActivity extends androidx.appcompat.app.e implements ResultC
         }
 
         @Override
-        public Dialog J1(Bundle savedInstanceState) {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             // The dialog opens on today's date.
             final Calendar c = Calendar.getInstance();
             int year = c.get(Calendar.YEAR);

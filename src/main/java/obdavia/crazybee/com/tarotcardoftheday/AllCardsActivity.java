@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,7 +22,7 @@ import obdavia.crazybee.com.tarotcardoftheday.meanings.NumberedText;
 import obdavia.crazybee.com.tarotcardoftheday.notes.CardGridAdapter;
 
 @SuppressWarnings("ConstantConditions")
-public class AllCardsActivity extends androidx.appcompat.app.e implements Refreshable {
+public class AllCardsActivity extends AppCompatActivity implements Refreshable {
 
     SearchView searchView;
     TextView headText;
@@ -42,14 +43,14 @@ public class AllCardsActivity extends androidx.appcompat.app.e implements Refres
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // Both callbacks filter on the current text, so results update per keystroke and on
         // submit. Returning false leaves the SearchView's own handling in place.
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 if (adapter != null) adapter.getFilter().filter(query);
                 return false;
             }
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 if (adapter != null) adapter.getFilter().filter(newText);
                 return false;
             }
@@ -68,10 +69,10 @@ public class AllCardsActivity extends androidx.appcompat.app.e implements Refres
         Toolbar toolbar = findViewById(R.id.toolbar_cards);
         headText = findViewById(R.id.head_text);
         searchView = findViewById(R.id.searchView);
-        V(toolbar);
-        N().r(true);
-        N().s(true);
-        N().t(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.getNavigationIcon().setColorFilter(getResources()
                 .getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
@@ -87,7 +88,7 @@ public class AllCardsActivity extends androidx.appcompat.app.e implements Refres
             cards.add(new NumberedText(cardIds.get(i), cardNames.get(i)));
         }
 
-        com.bumptech.glide.b_2.u(this).p(R.drawable.bg_brown).t0(image);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_brown).into(image);
         RecyclerView recyclerView = findViewById(R.id.grid_recycle_view);
         // Two-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

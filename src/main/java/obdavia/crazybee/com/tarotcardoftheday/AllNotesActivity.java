@@ -74,7 +74,7 @@ public class AllNotesActivity extends AppCompatActivity {
     private void showCardNotes()
     {
         // Every distinct card name becomes one row in the card list.
-        cardKeys = noteDataBase.getNoteDao().getCardNames();
+        cardKeys = noteDataBase.getNoteDao().getDistinctCardNames();
 
         // Count the notes saved for each card.
         cardNoteCounts = new ArrayList<>();
@@ -82,7 +82,7 @@ public class AllNotesActivity extends AppCompatActivity {
         // belongs to cardKeys.get(i); CardNotesAdapter is given both lists side by side.
         for (String question : cardKeys)
         {
-            cardNoteCounts.add(noteDataBase.getNoteDao().getNoteCountByCard(question));
+            cardNoteCounts.add(noteDataBase.getNoteDao().countByCardName(question));
         }
 
         setupCardAdapter();
@@ -246,9 +246,9 @@ public class AllNotesActivity extends AppCompatActivity {
         //setup toolbar
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.content_color));
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // getNavigationIcon() returns null when the toolbar has no icon, so this tint depends on
         // the action bar calls above.
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP) ;

@@ -34,9 +34,9 @@ public class CalendarActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar_cal);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.content_color));
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP) ;
         Glide.with(CalendarActivity.this).load(R.drawable.bg_brown).into(backgroundImage);
         // The first stored date ("year-month-...") sets the earliest month the calendar can show.

@@ -61,7 +61,7 @@ public class CardListBuilder {
                     break;
 
             }
-            NoteEntity entity = db.getNoteDao().getLastNote(cardName);
+            NoteEntity entity = db.getNoteDao().getLatestNoteByCardName(cardName);
             if (entity == null) {
                 // Puts the notes row at position 1, under the first meaning. cards must already
                 // hold at least one item. The list is changed in place, so two calls on the same
@@ -69,7 +69,7 @@ public class CardListBuilder {
                 cards.add(1, new CardItem(noteHeader, "", R.drawable.ic_note));
             } else {
                 String orderNumber = TarotCardLocalizer.getLanguage(context).equals("en") ?
-                        DateFormatter.formatEnglish(entity.getDate()) : DateFormatter.formatLocalized(entity.getDate());
+                        CardMeanings.formatDateEnglish(entity.getDate()) : CardMeanings.formatDateLocalized(entity.getDate());
                 // The row text is lastNote, then the date, then ":" and a line break, then the
                 // note. For example "Last note on " + date + ":\n" + note.
                 cards.add(1, new CardItem(noteHeader, lastNote + orderNumber + ":\n" + entity.getNote(),

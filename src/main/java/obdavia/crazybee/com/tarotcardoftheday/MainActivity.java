@@ -28,9 +28,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.j.a_2;
+import androidx.core.content.ContextCompat;
 
-import c.b.a.b_2;
+import com.kobakei.ratethisapp.RateThisApp;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(a_2.c(getApplicationContext(), R.color.gadanie));
+                ds.setColor(ContextCompat.getColor(getApplicationContext(), R.color.gadanie));
             }
         }, 0, promoLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         introText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         PrefsHelper.saveBooleanSync(MainActivity.this, "NO_ADS", false);
                     } else {
                         for (Purchase purchase : purchases) {
-                            if (purchase.getPurchaseState() == 1 && purchase.getSku().equals("card_day_no_ads")) {
+                            if (purchase.getPurchaseState() == 1 && purchase.getSkus().contains("card_day_no_ads")) {
                                 PrefsHelper.saveBooleanSync(MainActivity.this, "NO_ADS", true);
                             } else {
                                 PrefsHelper.saveBooleanSync(MainActivity.this, "NO_ADS", false);
@@ -261,19 +261,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void initConsent() {
-        b_2.m(new b_2.f() {
+        RateThisApp.setCallback(new RateThisApp.Callback() {
             @Override
-            public void a() {
+            public void onYesClicked() {
             }
 
             @Override
-            public void b() {
-                b_2.s(MainActivity.this);
+            public void onNoClicked() {
+                RateThisApp.stopRateDialog(MainActivity.this);
             }
 
             @Override
-            public void c() {
-                b_2.s(MainActivity.this);
+            public void onCancelClicked() {
+                RateThisApp.stopRateDialog(MainActivity.this);
             }
         });
     }
@@ -332,9 +332,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (nextIndex >= recentCardKeys.size()) {
             currentCardKey = CardMeanings.todayKey();
             if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-                dateLabel.setText(CardMeanings.englishCardName(currentCardKey));
+                dateLabel.setText(CardMeanings.formatDateEnglish(currentCardKey));
             } else {
-                dateLabel.setText(CardMeanings.localizedCardName(currentCardKey));
+                dateLabel.setText(CardMeanings.formatDateLocalized(currentCardKey));
             }
             showDeck();
         } else {
@@ -342,9 +342,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             showCard(PrefsHelper.getStringPref(this, currentCardKey));
 
             if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-                dateLabel.setText(CardMeanings.englishCardName(currentCardKey));
+                dateLabel.setText(CardMeanings.formatDateEnglish(currentCardKey));
             } else {
-                dateLabel.setText(CardMeanings.localizedCardName(currentCardKey));
+                dateLabel.setText(CardMeanings.formatDateLocalized(currentCardKey));
             }
         }
         updateArrowButtons();
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         cardNameText.setText(TarotCardLocalizer.localize(cardKey, this));
         cardListLoader.loadCardData(cardKey);
         cardListLoader.loadCardsWithSuffix(cardKey, true, currentCardKey, this);
-        cardListLoader.getSecondCardName();
+        secondCardNameText.setText(cardListLoader.getSecondCardName());
         int cardDrawable = TarotCard.fromLabel(cardKey).getDrawableId();
         Glide.with(this).load(cardDrawable).into(mainCardImage);
         cardList.setVisibility(View.VISIBLE);
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (Purchase purchase : purchases) {
-                if (purchase.getPurchaseState() == 1 && purchase.getSku().equals("card_day_no_ads")) {
+                if (purchase.getPurchaseState() == 1 && purchase.getSkus().contains("card_day_no_ads")) {
                     handlePurchase(purchase);
                 } else {
                     if (purchase.getPurchaseState() == 2) {
@@ -423,17 +423,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(new Intent(this, AllCardsActivity.class));
 
         } else if (menuItemId == R.id.nav_rate) {
-            shareHelper.openMarket("market://details?id=" + getPackageName(),
+            shareHelper.openUri("market://details?id=" + getPackageName(),
                     "http://play.google.com/store/apps/details?id=" + getPackageName());
 
         } else if (menuItemId == R.id.nav_share_app) {
             shareHelper.shareApp();
 
         } else if (menuItemId == R.id.nav_other_apps) {
-            shareHelper.openMarket("market://search?q=pub:CrazyBee", "market://search?q=pub:CrazyBee");
+            shareHelper.openUri("market://search?q=pub:CrazyBee", "market://search?q=pub:CrazyBee");
 
         } else if (menuItemId == R.id.nav_like) {
-            shareHelper.openLikePage();
+            shareHelper.openFacebook();
 
         } else if (menuItemId == R.id.nav_tg) {
             shareHelper.openTelegram();
@@ -442,13 +442,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             shareHelper.openVk();
 
         } else if (menuItemId == R.id.nav_info) {
-            shareHelper.showInfo();
+            shareHelper.showInfoDialog();
 
         } else if (menuItemId == R.id.confidential_policy_side_menu) {
             shareHelper.openUrl("https://apps-publisher.example/privacy");
 
         } else if (menuItemId == R.id.nav_write_us) {
-            shareHelper.writeToUs();
+            shareHelper.sendEmail();
 
         } else if (menuItemId == R.id.gadanie_side) {
             String packageName = "gadanie.dailymistika.ru.gadanie";
@@ -564,7 +564,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         toolbar.getOverflowIcon().setColorFilter(0xFF000000, PorterDuff.Mode.SRC_ATOP);
 
         Glide.with(this).load(R.drawable.bg_brown).into(backgroundImage);
@@ -599,7 +599,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ArrayList<String> storedCardKeys = PrefsHelper.getStringSetPref(this, PreferenceKeys.cardDateListKey);
             PrefsHelper.saveBoolean(this, "IS_NEW_USER", storedCardKeys.size() == 0);
         }
-        StartupTasks.run(this);
     }
 
     /**
@@ -641,9 +640,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         currentCardKey = CardMeanings.todayKey();
         if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-            dateLabel.setText(CardMeanings.englishCardName(currentCardKey));
+            dateLabel.setText(CardMeanings.formatDateEnglish(currentCardKey));
         } else {
-            dateLabel.setText(CardMeanings.localizedCardName(currentCardKey));
+            dateLabel.setText(CardMeanings.formatDateLocalized(currentCardKey));
         }
         restoreCard();
         updateArrowButtons();
@@ -653,12 +652,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onStart() {
         super.onStart();
-        b_2.k(this);
-        b_2.r(this);
-        b_2.g params = new b_2.g(5, 20);
+        RateThisApp.onStart(this);
+        RateThisApp.showRateDialogIfNeeded(this);
+        RateThisApp.Config params = new RateThisApp.Config(5, 20);
         String url = "http://play.google.com/store/apps/details?id=" + getPackageName();
-        params.j(url);
-        b_2.h(params);
+        params.setUrl(url);
+        RateThisApp.init(params);
 
         initConsent();
 
@@ -695,9 +694,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case "en":
                 cardOfTheDayTitle.setText("Card of the Day");
                 if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-                    introText.setText("Click the deck to pick \"Tarot Card\" for " + CardMeanings.englishCardName(CardMeanings.todayKey()));
+                    introText.setText("Click the deck to pick \"Tarot Card\" for " + CardMeanings.formatDateEnglish(CardMeanings.todayKey()));
                 } else {
-                    introText.setText("Click the deck to pick \"Tarot Card\" for " + CardMeanings.localizedCardName(CardMeanings.todayKey()));
+                    introText.setText("Click the deck to pick \"Tarot Card\" for " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
                 }
                 allCards.setTitle("Tarot Deck");
                 rate.setTitle("Rate Us");
@@ -752,7 +751,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case "pt":
                 cardOfTheDayTitle.setText("Cartão de dia");
-                introText.setText("Clique na carta de tarô para ver sua previsão diária para " + CardMeanings.localizedCardName(CardMeanings.todayKey()));
+                introText.setText("Clique na carta de tarô para ver sua previsão diária para " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
                 allCards.setTitle("Baralho de Tarô");
                 rate.setTitle("Rate Us");
                 gadanie.setTitle("More Apps");
@@ -769,7 +768,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case "pl":
                 cardOfTheDayTitle.setText("Karta dnia");
-                introText.setText("Kliknij talię, aby wybrać dzisiejszą Kartę Tarota " + CardMeanings.localizedCardName(CardMeanings.todayKey()));
+                introText.setText("Kliknij talię, aby wybrać dzisiejszą Kartę Tarota " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
                 allCards.setTitle("Talia Tarota");
                 rate.setTitle("Oceń nas");
                 gadanie.setTitle("Więcej aplikacji");
@@ -787,7 +786,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case "ru":
                 cardOfTheDayTitle.setText("Карта Дня");
-                introText.setText("Нажмите на колоду чтобы выбрать \"Карту Таро\" на " + CardMeanings.localizedCardName(CardMeanings.todayKey()));
+                introText.setText("Нажмите на колоду чтобы выбрать \"Карту Таро\" на " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
                 allCards.setTitle("Колода Таро");
                 rate.setTitle("Оцени нас");
                 gadanie.setTitle("Другие приложения");
@@ -826,7 +825,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             default:
                 cardOfTheDayTitle.setText("Tarjeta del día");
-                introText.setText("Haga clic en la carta del tarot para ver su pronóstico diario para " + CardMeanings.localizedCardName(CardMeanings.todayKey()));
+                introText.setText("Haga clic en la carta del tarot para ver su pronóstico diario para " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
                 allCards.setTitle("Baraja de Tarot");
                 rate.setTitle("Rate Us");
                 gadanie.setTitle("More Apps");

@@ -23,14 +23,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.j.a_2;
-import b.h.j.d.f;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdView;
 
 import obdavia.crazybee.com.tarotcardoftheday.ads.AdManager;
 
@@ -39,7 +39,7 @@ public class MoreInfoActivity extends AppCompatActivity {
     Drawable roundBackground;
     FrameLayout adContainer;
     private AdManager adManager;
-    i adView;
+    AdView adView;
 
     private String cardHeader = "";
     private String cardText = "";
@@ -141,7 +141,7 @@ public class MoreInfoActivity extends AppCompatActivity {
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(a_2.c(getApplicationContext(), R.color.gadanie));
+                ds.setColor(ContextCompat.getColor(getApplicationContext(), R.color.gadanie));
             }
         };
         // The click span covers the whole label and nothing after it.
@@ -232,14 +232,14 @@ public class MoreInfoActivity extends AppCompatActivity {
         // Mode 0 switches the text, icons and divider to black and uses the rounded background.
         // Any other mode keeps the layout's colours.
         if (PrefsHelper.getIntPrefDefault(MoreInfoActivity.this, "MODE") == 0) {
-            headerText.setTextColor(a_2.c(MoreInfoActivity.this, R.color.black));
-            contentText.setTextColor(a_2.c(MoreInfoActivity.this, R.color.black));
-            btnShowMore.setTextColor(a_2.c(MoreInfoActivity.this, R.color.black));
+            headerText.setTextColor(ContextCompat.getColor(MoreInfoActivity.this, R.color.black));
+            contentText.setTextColor(ContextCompat.getColor(MoreInfoActivity.this, R.color.black));
+            btnShowMore.setTextColor(ContextCompat.getColor(MoreInfoActivity.this, R.color.black));
             category_layout.setBackground(roundBackground);
-            line_header.setBackgroundColor(a_2.c(MoreInfoActivity.this, R.color.black));
-            card_icon.setColorFilter(a_2.c(MoreInfoActivity.this, R.color.black), PorterDuff.Mode.MULTIPLY);
-            share.setColorFilter(a_2.c(MoreInfoActivity.this, R.color.black), PorterDuff.Mode.MULTIPLY);
-            copy.setColorFilter(a_2.c(MoreInfoActivity.this, R.color.black), PorterDuff.Mode.MULTIPLY);
+            line_header.setBackgroundColor(ContextCompat.getColor(MoreInfoActivity.this, R.color.black));
+            card_icon.setColorFilter(ContextCompat.getColor(MoreInfoActivity.this, R.color.black), PorterDuff.Mode.MULTIPLY);
+            share.setColorFilter(ContextCompat.getColor(MoreInfoActivity.this, R.color.black), PorterDuff.Mode.MULTIPLY);
+            copy.setColorFilter(ContextCompat.getColor(MoreInfoActivity.this, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -293,19 +293,19 @@ public class MoreInfoActivity extends AppCompatActivity {
 
         // The toolbar field is only filled after ButterKnife.bind() above.
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
         // Loaded before populateFromIntent(), which applies it in mode 0.
-        roundBackground = f.b(getResources(), R.drawable.round_bg_easy, null);
+        roundBackground = ResourcesCompat.getDrawable(getResources(), R.drawable.round_bg_easy, null);
         adContainer = findViewById(R.id.adView_info);
         // Skip the banner when ads are turned off.
         if (!PrefsHelper.getBoxedBooleanPref(this, "NO_ADS")) {
             adManager = AdManager.getInstance(this,this);
 
-            adView = new i(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_more_info_id));
             adManager.loadBanner(adView,adContainer);
         }

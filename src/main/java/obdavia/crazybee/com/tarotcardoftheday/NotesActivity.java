@@ -66,7 +66,7 @@ public class NotesActivity extends AppCompatActivity {
      */
     private void displayNotes(NoteDataBase db) {
         //достаём все заметки, для текущей карты;
-        List<NoteEntity> notesList = db.getNoteDao().getNotesByCard(cardNameGeneral);
+        List<NoteEntity> notesList = db.getNoteDao().getNotesByCardName(cardNameGeneral);
         //настраиваем RecyclerView
         notesRecycle.setNestedScrollingEnabled(false);
         notesRecycle.setHasFixedSize(true);
@@ -148,9 +148,9 @@ public class NotesActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.content_color));//установить цвет заголовка тулбара
-        getSupportActionBar().r(true);//настраиваем тулбар
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);//настраиваем тулбар
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.getNavigationIcon().setColorFilter(getResources()
                 .getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
 

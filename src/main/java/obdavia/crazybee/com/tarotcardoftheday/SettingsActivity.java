@@ -131,9 +131,9 @@ public class SettingsActivity extends AppCompatActivity {
         // layout. Every @BindView field stays null until this line.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);//настраиваем тулбар
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);//настраиваем тулбар
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.getNavigationIcon().setColorFilter(getResources()
                 .getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
         // Text and visibility are set in applyLocalizedText, and colors and backgrounds in

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdView;
 
 import obdavia.crazybee.com.tarotcardoftheday.ads.AdManager;
 
@@ -38,7 +38,7 @@ public class SingleCardInfoActivity extends AppCompatActivity {
     @BindView(R.id.second_card_name_single)
     TextView secondCardNameText;
     FrameLayout adContainer;
-    i adView;
+    AdView adView;
     private CardListLoader cardLoader;
     private AdManager adHelper;
 
@@ -107,9 +107,9 @@ public class SingleCardInfoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_single_card_info);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        N().r(true);
-        N().s(true);
-        N().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.getNavigationIcon()
                 .setColorFilter(getResources().getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
         setHeaderTitle();
@@ -119,7 +119,7 @@ public class SingleCardInfoActivity extends AppCompatActivity {
         // null.
         if (!PrefsHelper.getBoxedBooleanPref(this, "NO_ADS")) {
             adHelper = AdManager.getInstance(this, this);
-            adView = new i(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.single_card_info));
             adHelper.loadBanner(adView, adContainer);
         }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import obdavia.crazybee.com.tarotcardoftheday.DialogHost.LanguageDialog;
+import obdavia.crazybee.com.tarotcardoftheday.dialogs.LanguageDialog;
 
 /**
  * Holds only static maps and static methods, and the shown code never creates an instance. Every
@@ -1335,12 +1335,12 @@ public class TarotCardLocalizer {
     }
 
     /**
-     * Returns whatever PreferencesHelper.getStringPref yields for the key "LANGUAGE". The
+     * Returns whatever PrefsHelper.getStringPref yields for the key "LANGUAGE". The
      * setLanguage methods write that same key, and localize reads it directly. applyLanguage calls
      * toLowerCase on this result, so it needs a non-null string here.
      */
     public static String getLanguage(Context context) {
-        return PreferencesHelper.getStringPref(context, "LANGUAGE");
+        return PrefsHelper.getStringPref(context, "LANGUAGE");
     }
 
     /**
@@ -1441,7 +1441,7 @@ public class TarotCardLocalizer {
         // Reads the preference directly instead of calling getLanguage; both use the key
         // "LANGUAGE", so the value is the same. Unlike applyLanguage, this method does not
         // lower-case the code, so a stored "DE" matches no case and falls through to Spanish.
-        String language = PreferencesHelper.getStringPref(context, "LANGUAGE");
+        String language = PrefsHelper.getStringPref(context, "LANGUAGE");
         // A switch on a String compares values with equals, so each case matches only the exact
         // stored code. The input text is always treated as a Russian card name, and every branch
         // except the Russian one goes through ruToEnglish first.
@@ -1483,7 +1483,7 @@ public class TarotCardLocalizer {
      * after applyLanguage runs, which this method does not call.
      */
     public static void setLanguageEnglish(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "en");
+        PrefsHelper.saveString(context, "LANGUAGE", "en");
     }
 
     /**
@@ -1491,7 +1491,7 @@ public class TarotCardLocalizer {
      * gives the German locale in applyLanguage but not German card names in localize.
      */
     public static void setLanguageGerman(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "de");
+        PrefsHelper.saveString(context, "LANGUAGE", "de");
     }
 
     /**
@@ -1499,7 +1499,7 @@ public class TarotCardLocalizer {
      * built from "it". The resource configuration changes only once applyLanguage is called.
      */
     public static void setLanguageItalian(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "it");
+        PrefsHelper.saveString(context, "LANGUAGE", "it");
     }
 
     /**
@@ -1507,7 +1507,7 @@ public class TarotCardLocalizer {
      * applyLanguage.
      */
     public static void setLanguageJapanese(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "ja");
+        PrefsHelper.saveString(context, "LANGUAGE", "ja");
     }
 
     /**
@@ -1525,7 +1525,7 @@ public class TarotCardLocalizer {
      * applyLanguage.
      */
     public static void setLanguagePolish(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "pl");
+        PrefsHelper.saveString(context, "LANGUAGE", "pl");
     }
 
     /**
@@ -1533,7 +1533,7 @@ public class TarotCardLocalizer {
      * applyLanguage.
      */
     public static void setLanguagePortuguese(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "pt");
+        PrefsHelper.saveString(context, "LANGUAGE", "pt");
     }
 
     /**
@@ -1541,7 +1541,7 @@ public class TarotCardLocalizer {
      * form every translation here starts from.
      */
     public static void setLanguageRussian(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "ru");
+        PrefsHelper.saveString(context, "LANGUAGE", "ru");
     }
 
     /**
@@ -1579,6 +1579,6 @@ public class TarotCardLocalizer {
      * while applyLanguage builds a locale from "es".
      */
     public static void setLanguageSpanish(Context context) {
-        PreferencesHelper.saveString(context, "LANGUAGE", "es");
+        PrefsHelper.saveString(context, "LANGUAGE", "es");
     }
 }

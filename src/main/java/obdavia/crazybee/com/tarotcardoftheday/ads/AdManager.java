@@ -62,7 +62,7 @@ public class AdManager {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(context, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 
     public static AdManager getInstance(Context context, Activity activity) {
@@ -103,13 +103,13 @@ public class AdManager {
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 interstitialLoaded = false;
                 interstitialAd = null;
             }
 
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 interstitialLoaded = false;
                 loadInterstitial();
             }
@@ -118,7 +118,7 @@ public class AdManager {
 
     public void destroyBanner(AdView adView) {
         adView.setVisibility(View.GONE);
-        adView.a();
+        adView.destroy();
     }
 
     public void showBanner(AdView adView, FrameLayout frameLayout) {
@@ -146,17 +146,17 @@ public class AdManager {
                 }
 
                 @Override
-                public void k() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void s() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void r() {
+                public void onAdClosed() {
 
                 }
             });

@@ -63,8 +63,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                     notificationText = "Por favor, elija su tarjeta de tarot diaria para ";
             }
 
-            String title = CardMeanings.getDateText(CardMeanings.getCurrentDate());
-            String content = notificationText + CardMeanings.getDateText(CardMeanings.getCurrentDate());
+            String title = CardMeanings.formatDateLocalized(CardMeanings.todayKey());
+            String content = notificationText + CardMeanings.formatDateLocalized(CardMeanings.todayKey());
             AlarmScheduler.showNotification(context, MainActivity.class, title, content);
 
 

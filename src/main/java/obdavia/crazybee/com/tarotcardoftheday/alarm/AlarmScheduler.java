@@ -191,21 +191,21 @@ public class AlarmScheduler {
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context,  "my_channel_id_01");
 
-        builder.j(true);
-        builder.p(Notification.PRIORITY_LOW);
-        builder.t(new NotificationCompat.d_2());
-        builder.o(collapsedView);
-        builder.v(System.currentTimeMillis());
+        builder.setAutoCancel(true);
+        builder.setPriority(Notification.PRIORITY_LOW);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(collapsedView);
+        builder.setWhen(System.currentTimeMillis());
         // small icon drawable resource
-        builder.s(2131230897);
-        builder.u("Hearty365");
-        builder.l(pendingIntentGain);
-        builder.k("Info");
+        builder.setSmallIcon(2131230897);
+        builder.setTicker("Hearty365");
+        builder.setContentIntent(pendingIntentGain);
+        builder.setContentInfo("Info");
 
 
         // A fixed id means each new reminder replaces the previous one instead of stacking.
         int id = 100;
-        manager.notify(id, builder.a());
+        manager.notify(id, builder.build());
 
     }
 

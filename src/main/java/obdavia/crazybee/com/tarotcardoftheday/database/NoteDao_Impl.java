@@ -27,7 +27,7 @@ public final class NoteDao_Impl implements NoteDao {
     this.db = db;
     this.insertionAdapter = new EntityInsertionAdapter<NoteEntity>(db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns noteId 0 into NULL so AUTOINCREMENT picks the id. A nonzero id already in
         // the table aborts with a constraint error.
         return "INSERT OR ABORT INTO `TABLE_NAME_NOTE`(`note_id`,`cardName`,`date`,`note`,`timeSaved`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -58,7 +58,7 @@ public final class NoteDao_Impl implements NoteDao {
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<NoteEntity>(db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only noteId is bound and the other fields are ignored. An id with no row deletes nothing
         // and raises no error.
         return "DELETE FROM `TABLE_NAME_NOTE` WHERE `note_id` = ?";
@@ -71,7 +71,7 @@ public final class NoteDao_Impl implements NoteDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<NoteEntity>(db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // noteId is bound twice, at 1 in SET and 6 in WHERE, so the row keeps its id. If no row
         // matches, nothing changes.
         return "UPDATE OR ABORT `TABLE_NAME_NOTE` SET `note_id` = ?,`cardName` = ?,`date` = ?,`note` = ?,`timeSaved` = ? WHERE `note_id` = ?";
@@ -101,16 +101,17 @@ public final class NoteDao_Impl implements NoteDao {
     };
   }
 
-  // c() runs before the write and g() always follows it through finally. q() is reached only when
-  // h() returns without throwing. Insert and update use the same order.
+  // beginTransaction() runs before the write and endTransaction() always follows it through finally.
+  // setTransactionSuccessful() is reached only when the write returns without throwing. Insert and
+  // update use the same order.
   @Override
   public void delete(NoteEntity note) {
-    db.c();
+    db.beginTransaction();
     try {
-      deletionAdapter.h(note);
-      db.q();
+      deletionAdapter.handle(note);
+      db.setTransactionSuccessful();
     } finally {
-      db.g();
+      db.endTransaction();
     }
   }
 
@@ -138,18 +139,18 @@ public final class NoteDao_Impl implements NoteDao {
     } finally {
       // Closing in finally releases the cursor even when reading or a column lookup throws.
       _cursor.close();
-      _statement.L();
+      _statement.release();
     }
   }
 
   @Override
   public void insert(NoteEntity note) {
-    db.c();
+    db.beginTransaction();
     try {
-      insertionAdapter.h(note);
-      db.q();
+      insertionAdapter.insert(note);
+      db.setTransactionSuccessful();
     } finally {
-      db.g();
+      db.endTransaction();
     }
   }
 
@@ -188,7 +189,7 @@ public final class NoteDao_Impl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.L();
+      _statement.release();
     }
   }
 
@@ -224,7 +225,7 @@ public final class NoteDao_Impl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.L();
+      _statement.release();
     }
   }
 
@@ -263,18 +264,18 @@ public final class NoteDao_Impl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.L();
+      _statement.release();
     }
   }
 
   @Override
   public void update(NoteEntity note) {
-    db.c();
+    db.beginTransaction();
     try {
-      updateAdapter.h(note);
-      db.q();
+      updateAdapter.handle(note);
+      db.setTransactionSuccessful();
     } finally {
-      db.g();
+      db.endTransaction();
     }
   }
 
@@ -295,7 +296,7 @@ public final class NoteDao_Impl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.L();
+      _statement.release();
     }
   }
 
@@ -336,7 +337,7 @@ public final class NoteDao_Impl implements NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.L();
+      _statement.release();
     }
   }
 }

@@ -18,8 +18,8 @@ public abstract class NoteDataBase extends RoomDatabase {
     private static NoteDataBase buildDatabase(final Context context) {
 
         RoomDatabase.Builder<NoteDataBase> builder = Room.databaseBuilder(context,NoteDataBase.class,"DB_NOTES");
-        builder.c();
-        return builder.d();
+        builder.allowMainThreadQueries();
+        return builder.build();
     }
 
     public static NoteDataBase getInstance (Context context) {

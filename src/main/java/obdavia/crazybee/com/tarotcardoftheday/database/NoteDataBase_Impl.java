@@ -16,51 +16,51 @@ public final class NoteDataBase_Impl extends NoteDataBase {
   private volatile NoteDao _noteDao;
 
   @Override
-  protected SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        // Column types and nullability here must match the TableInfo built in g below, or opening
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Column types and nullability here must match the TableInfo built in validateMigration below, or opening
         // throws IllegalStateException.
-        _db.k("CREATE TABLE IF NOT EXISTS `TABLE_NAME_NOTE` (`note_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardName` TEXT NOT NULL, `date` TEXT NOT NULL, `note` TEXT, `timeSaved` INTEGER NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_NAME_NOTE` (`note_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardName` TEXT NOT NULL, `date` TEXT NOT NULL, `note` TEXT, `timeSaved` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash string must stay identical to the first hash passed to RoomOpenHelper after
         // the delegate.
-        _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d7691ed0a7eb0feef5b5d4f3bd356143\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d7691ed0a7eb0feef5b5d4f3bd356143\")");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops only the notes table and leaves room_master_table in place.
-        _db.k("DROP TABLE IF EXISTS `TABLE_NAME_NOTE`");
+        _db.execSQL("DROP TABLE IF EXISTS `TABLE_NAME_NOTE`");
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        // g_2 may be null, so both loops are guarded. Entries are called in list order.
-        if (NoteDataBase_Impl.this.g_2 != null) {
-          int _size = NoteDataBase_Impl.this.g_2.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        // mCallbacks may be null, so both loops are guarded. Entries are called in list order.
+        if (NoteDataBase_Impl.this.mCallbacks != null) {
+          int _size = NoteDataBase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i ++) {
-            NoteDataBase_Impl.this.g_2.get(_i).a(_db);
+            NoteDataBase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        // Stores the opened database before m runs and before any g_2 entry is called.
-        NoteDataBase_Impl.this.a = _db;
-        NoteDataBase_Impl.this.m(_db);
-        if (NoteDataBase_Impl.this.g_2 != null) {
-          int _size = NoteDataBase_Impl.this.g_2.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // Stores the opened database before internalInitInvalidationTracker runs and before any mCallbacks entry is called.
+        NoteDataBase_Impl.this.mDatabase = _db;
+        NoteDataBase_Impl.this.internalInitInvalidationTracker(_db);
+        if (NoteDataBase_Impl.this.mCallbacks != null) {
+          int _size = NoteDataBase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i ++) {
-            NoteDataBase_Impl.this.g_2.get(_i).b(_db);
+            NoteDataBase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      protected void g(SupportSQLiteDatabase _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // Each Column gives name, type, not-null flag and primary key position. Only note_id has
         // position 1.
         final HashMap<String, TableInfo.Column> _columnsTABLE_NAME_NOTE = new HashMap<String, TableInfo.Column>(5);
@@ -72,7 +72,7 @@ public final class NoteDataBase_Impl extends NoteDataBase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTABLE_NAME_NOTE = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTABLE_NAME_NOTE = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTABLE_NAME_NOTE = new TableInfo("TABLE_NAME_NOTE", _columnsTABLE_NAME_NOTE, _foreignKeysTABLE_NAME_NOTE, _indicesTABLE_NAME_NOTE);
-        final TableInfo _existingTABLE_NAME_NOTE = TableInfo.a(_db, "TABLE_NAME_NOTE");
+        final TableInfo _existingTABLE_NAME_NOTE = TableInfo.read(_db, "TABLE_NAME_NOTE");
         // Any difference between the expected and found layout throws, and the message prints both
         // for comparison.
         if (! _infoTABLE_NAME_NOTE.equals(_existingTABLE_NAME_NOTE)) {
@@ -82,16 +82,33 @@ public final class NoteDataBase_Impl extends NoteDataBase {
         }
       }
     }, "d7691ed0a7eb0feef5b5d4f3bd356143", "eb37cdb16cff0ba87a2596cf2be57a2e");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.b);
-    _sqliteConfigBuilder.name(config.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
     _sqliteConfigBuilder.callback(_openCallback);
-    final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfigBuilder.a());
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     return new InvalidationTracker(this, "TABLE_NAME_NOTE");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `TABLE_NAME_NOTE`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

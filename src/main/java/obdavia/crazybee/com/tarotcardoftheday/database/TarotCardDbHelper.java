@@ -2,9 +2,9 @@ package obdavia.crazybee.com.tarotcardoftheday.database;
 
 import android.content.Context;
 
-import c.c.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-class TarotCardDbHelper extends a_2 {
+class TarotCardDbHelper extends SQLiteAssetHelper {
 
     TarotCardDbHelper(Context context) {
         // The ver18 suffix in the file name is separate from the version argument 1.

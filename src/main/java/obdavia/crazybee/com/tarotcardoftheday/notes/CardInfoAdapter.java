@@ -23,7 +23,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.j.d.f;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -139,8 +140,8 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
         this.date = date;
         Resources resources = context.getResources();
 
-        headerBackground = f.b(resources, R.drawable.gnt_round_bg, null);
-        contentBackground = f.b(resources, R.drawable.round_bg_easy, null);
+        headerBackground = ResourcesCompat.getDrawable(resources, R.drawable.gnt_round_bg, null);
+        contentBackground = ResourcesCompat.getDrawable(resources, R.drawable.round_bg_easy, null);
 
         launcher = AdManager.getInstance(context, activity);
 
@@ -343,10 +344,10 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
 
                 // The container is made visible only once an ad is delivered. Without a delivered
                 // ad the row shows no ad.
-                builder.c(nativeAd -> {
+                builder.forNativeAd(nativeAd -> {
 
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    Bundle extras = nativeAd.d();
+                    Bundle extras = nativeAd.getExtras();
                         // The optional social-context extra is passed to the template as a string
                         // when the ad supplies it.
                         if (extras.containsKey("social_context")) {
@@ -364,9 +365,9 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
                 adLoader.loadAd(requestBuilder.build());
             } else if (position == 2 || position == 5) {
                 AdLoader.Builder builder = new AdLoader.Builder(context, "YOUR_AD_UNIT_ID");
-                builder.c(nativeAd -> {
+                builder.forNativeAd(nativeAd -> {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    Bundle extras = nativeAd.d();
+                    Bundle extras = nativeAd.getExtras();
                     if (extras.containsKey("social_context")) {
                         String socialContextButton = extras.get("social_context").toString();
                         holder.adContainer.setSocialFacebook(socialContextButton);
@@ -386,20 +387,20 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
         // MODE 1 uses the themed colours and header background. Any other value uses black text
         // and tints the icons black with MULTIPLY.
         if (PrefsHelper.getIntPrefDefault(context, "MODE") == 1){
-            holder.headerView.setTextColor(b.h.j.a_2.c(context, R.color.header_color));
-            holder.contentView.setTextColor(b.h.j.a_2.c(context, R.color.content_color));
+            holder.headerView.setTextColor(ContextCompat.getColor(context, R.color.header_color));
+            holder.contentView.setTextColor(ContextCompat.getColor(context, R.color.content_color));
             holder.innerLayout.setBackground(headerBackground);
-            holder.headerLine.setBackgroundColor(b.h.j.a_2.c(context, R.color.header_color));
+            holder.headerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.header_color));
         } else {
-            holder.headerView.setTextColor(b.h.j.a_2.c(context, R.color.black));
-            holder.contentView.setTextColor(b.h.j.a_2.c(context, R.color.black));
-            holder.contentView.setLinkTextColor(b.h.j.a_2.c(context, R.color.black));
-            holder.showMoreButton.setTextColor(b.h.j.a_2.c(context, R.color.black));
+            holder.headerView.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.contentView.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.contentView.setLinkTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.showMoreButton.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.innerLayout.setBackground(contentBackground);
-            holder.headerLine.setBackgroundColor(b.h.j.a_2.c(context, R.color.black));
-            holder.cardIcon.setColorFilter(b.h.j.a_2.c(context, R.color.black), PorterDuff.Mode.MULTIPLY);
-            holder.shareButton.setColorFilter(b.h.j.a_2.c(context, R.color.black), PorterDuff.Mode.MULTIPLY);
-            holder.copyButton.setColorFilter(b.h.j.a_2.c(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            holder.headerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+            holder.cardIcon.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            holder.shareButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            holder.copyButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
         // Replaces the text set above for this row only, so the line-break indentation is not

@@ -93,7 +93,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
         int img = TarotCard.fromLabel(cardName).getDrawableId();
         cardNoteViewHolder.cardImage.setImageResource(img);
         // The top line is the note's date passed through CardMeanings. Only "en" uses the English
-        // lookup; every other language uses getMeaning.
+        // lookup; every other language uses formatDateLocalized.
         cardNoteViewHolder.cardNameView.setText(localizeMeaning(noteEntity.getDate()));
         String localizedCardName = localizeCardName(cardName);
         // The body is the localized card name, a blank line, then the note text.
@@ -108,7 +108,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
         // a native ad is shown in the sixth row only
         if(!adsDisabled && i == 5) {
             AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
-                    .forUnifiedNativeAd(
+                    .forNativeAd(
                             unifiedNativeAd -> {
                                 // The container is shown only once an ad has arrived. If loading
                                 // fails, it keeps its layout visibility.
@@ -281,9 +281,9 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     private String localizeMeaning(String noteEntity) {
         String lang = TarotCardLocalizer.getLanguage(context);
         if (lang.equals("en")) {
-            return CardMeanings.getEnglishMeaning(noteEntity);
+            return CardMeanings.formatDateEnglish(noteEntity);
         } else {
-            return CardMeanings.getMeaning(noteEntity);
+            return CardMeanings.formatDateLocalized(noteEntity);
         }
     }
 
