@@ -101,7 +101,7 @@ public class ModeDialog extends Dialog implements
         super.onStart();
         // Read in onStart rather than onCreate so that every showing captures the current value.
         // onCreate runs only once per dialog instance.
-        savedMode = PrefsHelper.getIntegerPref(context, "MODE");
+        savedMode = PrefsHelper.getIntPrefDefault(context, "MODE");
         restoreRadioSelection();
         applyLocalizedTexts();
 
