@@ -2,15 +2,19 @@ package obdavia.crazybee.com.tarotcardoftheday;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Looper;
+
+import androidx.room.RoomDatabase;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
 
 import obdavia.crazybee.com.tarotcardoftheday.ads.AdManager;
 import obdavia.crazybee.com.tarotcardoftheday.database.CardDatabase;
@@ -30,7 +34,9 @@ public abstract class AppTestCase {
     @Before
     public void freshApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // AsyncTask.execute(Runnable), which the app uses, goes to the default executor.
+        ReflectionHelpers.callStaticMethod(AsyncTask.class, "setDefaultExecutor",
+                ReflectionHelpers.ClassParameter.from(Executor.class, (Executor) Runnable::run));
         clear(NoteDataBase.class);
         clear(AdManager.class);
         clear(CardDatabase.class);
@@ -40,6 +46,10 @@ public abstract class AppTestCase {
     private static void clear(Class<?> type) throws Exception {
         Field field = type.getDeclaredField("instance");
         field.setAccessible(true);
+        Object kept = field.get(null);
+        if (kept instanceof RoomDatabase) {
+            ((RoomDatabase) kept).close();
+        }
         field.set(null, null);
     }
 
