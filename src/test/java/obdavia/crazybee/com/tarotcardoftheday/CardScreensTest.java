@@ -34,18 +34,6 @@ public class CardScreensTest extends AppTestCase {
     private static final String[] FIRST_HEADINGS = {"Meaning", "Descripción", "Ogólny opis", "Significato",
             "Tageskarte", "意味", "O que significa a Carta", "Таро как карта дня"};
 
-    /** A row of the list as the adapter builds it. */
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private void writeCardData(String sql, String... args) {
         CardDatabase.getInstance(context).open();
         CardDatabase.getInstance(context).close();

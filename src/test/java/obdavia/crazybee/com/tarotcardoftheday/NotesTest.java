@@ -44,18 +44,6 @@ public class NotesTest extends AppTestCase {
         return dao().getLatestNoteByCardName(card);
     }
 
-    /** A row of the list as the adapter builds it. */
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static Intent notesIntent() {
         return new Intent().putExtra("card", "The Fool").putExtra("cardNameGeneral", "ШУТ")
                 .putExtra("image", R.drawable.thefool);
