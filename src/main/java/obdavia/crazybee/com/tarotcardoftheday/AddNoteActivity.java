@@ -332,9 +332,23 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         ResultCallback dateListener;
         Context context;
 
+        /**
+         * The fragment manager rebuilds an open date dialog through this constructor when the
+         * activity is recreated; onAttach then hands it the new activity.
+         */
+        public DatePickerFragment() {
+        }
+
         public DatePickerFragment(Context context, ResultCallback listener) {
             this.context = context;
             this.dateListener = listener;
+        }
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            this.context = context;
+            this.dateListener = (ResultCallback) context;
         }
 
         @Override

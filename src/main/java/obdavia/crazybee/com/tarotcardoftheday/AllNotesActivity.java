@@ -87,8 +87,8 @@ public class AllNotesActivity extends AppCompatActivity {
 
         setupCardAdapter();
         // The card list is built hidden because the screen opens on the date list; only
-        // showCardsView() makes it visible.
-        cardsRecycle.setVisibility(View.GONE);
+        // showCardsView() makes it visible, and a tap on it before this load arrives is kept.
+        if (dateRecycle.getVisibility() == View.VISIBLE) cardsRecycle.setVisibility(View.GONE);
     }
 
     private void showDateNotes()
@@ -211,8 +211,8 @@ public class AllNotesActivity extends AppCompatActivity {
 
     private void setupDateAdapter()
     {
-        cardsRecycle.setNestedScrollingEnabled(false);
-        cardsRecycle.setHasFixedSize(true);
+        dateRecycle.setNestedScrollingEnabled(false);
+        dateRecycle.setHasFixedSize(true);
         LinearLayoutManager llmHot = new LinearLayoutManager(this);
         dateRecycle.setLayoutManager(llmHot);
         NoteListAdapter noteListAdapter = new NoteListAdapter(this,notesByDate);

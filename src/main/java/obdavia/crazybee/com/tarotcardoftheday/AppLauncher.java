@@ -43,7 +43,8 @@ public class AppLauncher {
             } catch (ActivityNotFoundException e) {
                 // Reached when no installed app handles market: links.
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }

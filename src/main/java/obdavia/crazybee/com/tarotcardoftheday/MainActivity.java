@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void handlePurchase(Purchase purchase) {
         PrefsHelper.saveBooleanSync(MainActivity.this, "NO_ADS", true);
         Toast.makeText(MainActivity.this, getString(R.string.msg_done), Toast.LENGTH_LONG).show();
-        adManager.destroyBanner(adView);
+        if (adManager != null) adManager.destroyBanner(adView);
 
         if (hasSavedCard) {
             showCard(PrefsHelper.getStringPref(this, currentCardKey));
@@ -290,7 +290,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ArrayList<String> keys = PrefsHelper.getStringSetPref(this, PreferenceKeys.cardDateListKey);
 
         if (keys.isEmpty() || keys.size() == 1) {
-            previousButton.setVisibility(View.INVISIBLE);
+            // The one stored day stays reachable while the screen shows a later day.
+            previousButton.setVisibility(keys.size() == 1
+                    && CardMeanings.compareKeys(keys.get(0), currentCardKey) < 0 ? View.VISIBLE : View.INVISIBLE);
             nextButton.setVisibility(View.INVISIBLE);
         }
 
@@ -623,7 +625,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(intent);
         } else if (id == R.id.action_notes) {
             Intent intent = new Intent(this, AllNotesActivity.class);
-            if(!PrefsHelper.getBoxedBooleanPref(this,"NO_ADS")) {
+            // adManager stays null while initAds has not run (the first language dialog was
+            // cancelled).
+            if(!PrefsHelper.getBoxedBooleanPref(this,"NO_ADS") && adManager != null) {
                 adManager.startActivityWithAd(intent);
             }else{
                 startActivity(intent);

@@ -153,7 +153,9 @@ public class SettingsActivity extends AppCompatActivity {
         healing_setting.setText(R.string.healing);
         // Branches only ever set VISIBLE, never GONE. A row shown for one language therefore stays
         // shown after another language is picked in the dialog, until the activity is recreated.
-        // runes_layout_settings is made visible, and runes_setting given text, only for "ru".
+        // The Russian-only runes row is hidden here first; only "ru" makes it visible and gives
+        // runes_setting text.
+        runes_layout_settings.setVisibility(View.GONE);
         switch (TarotCardLocalizer.getLanguage(this)) {
             case "en":
                 toolbar_text_settings.setText("Settings");

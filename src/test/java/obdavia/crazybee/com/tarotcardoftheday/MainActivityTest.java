@@ -24,11 +24,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
+import obdavia.crazybee.com.tarotcardoftheday.ads.AdManager;
 import obdavia.crazybee.com.tarotcardoftheday.dialogs.FontSizeDialog;
 import obdavia.crazybee.com.tarotcardoftheday.dialogs.LanguageDialog;
 
@@ -239,6 +241,27 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(1, prefs().getInt("AD_COUNTER", 0));
     }
 
+    @Test
+    public void cancelledFirstLanguageDialogLeavesNotesMenuAndPurchaseWorking() {
+        start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.languagecustomDialogCancel).performClick();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_notes, 0);
+        assertEquals(AllNotesActivity.class.getName(), next().getComponent().getClassName());
+
+        activity.onPurchasesUpdated(BillingResult.newBuilder()
+                .setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(paidPurchase()));
+        assertTrue(prefs().getBoolean("NO_ADS", false));
+    }
+
+    @Test
+    public void adsFollowTheMainScreenThatReplacedAFinishedOne() {
+        setLanguage("en");
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        start();
+        Object manager = ReflectionHelpers.getStaticField(AdManager.class, "instance");
+        assertSame(activity, ReflectionHelpers.getField(manager, "activity"));
+    }
+
     private ActivityController<MainActivity> startTimes(int times) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 1; i < times; i++) {
@@ -294,6 +317,35 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
+    public void recycledMeaningRowGetsItsButtonBackAndNoStaleAd() {
+        setLanguage("en");
+        start();
+        activity.findViewById(R.id.main_card_image).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycleList);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 2);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.btShowmore).getVisibility());
+
+        // As if row 2's native ad had arrived.
+        holder.itemView.findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
+        adapter.bindViewHolder(holder, 3);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.native_ad_container).getVisibility());
+    }
+
+    /** A purchase built by the test alone; the app's billing client never delivers one here. */
+    private static Purchase paidPurchase() {
+        try {
+            return new Purchase("{\"orderId\":\"1\",\"packageName\":\"obdavia.crazybee.com.tarotcardoftheday\","
+                    + "\"productId\":\"card_day_no_ads\",\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "sig");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void noAdsPurchaseOnlyFromATestBuiltPurchase() throws Exception {
         setLanguage("en");
         start();
@@ -304,10 +356,8 @@ public class MainActivityTest extends AppTestCase {
         assertFalse(prefs().getBoolean("NO_ADS", true));
         assertEquals(activity.getString(R.string.msg_canceled), ShadowToast.getTextOfLatestToast());
 
-        Purchase purchase = new Purchase("{\"orderId\":\"1\",\"packageName\":\"obdavia.crazybee.com.tarotcardoftheday\","
-                + "\"productId\":\"card_day_no_ads\",\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "sig");
         activity.onPurchasesUpdated(BillingResult.newBuilder()
-                .setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
+                .setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(paidPurchase()));
         assertTrue(prefs().getBoolean("NO_ADS", false));
         assertEquals(activity.getString(R.string.msg_done), ShadowToast.getTextOfLatestToast());
         FrameLayout container = activity.findViewById(R.id.adView_main);

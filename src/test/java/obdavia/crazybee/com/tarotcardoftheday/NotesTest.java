@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +107,21 @@ public class NotesTest extends AppTestCase {
         NoteEntity edited = dao().getNoteById(saved.getNoteId());
         assertEquals("edited", edited.getNote());
         assertEquals("2024-02-29", edited.getDate());
+    }
+
+    @Test
+    public void datePickerOpenWhileTheScreenIsRecreatedStillSetsTheDate() {
+        ActivityController<AddNoteActivity> controller = Robolectric.buildActivity(AddNoteActivity.class,
+                notesIntent().setClass(context, AddNoteActivity.class)).setup();
+        controller.get().findViewById(R.id.add_note_date).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 1, 29);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("February 29, 2024", text(controller.get().getWindow().getDecorView(), R.id.add_note_date));
     }
 
     @Test

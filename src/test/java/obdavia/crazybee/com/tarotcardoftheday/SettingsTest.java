@@ -99,12 +99,22 @@ public class SettingsTest extends AppTestCase {
         assertEquals(0, prefs().getInt("FONT_SIZE", -1));
         font.findViewById(R.id.fontcustomDialogCancel).performClick();
         assertEquals(2, prefs().getInt("FONT_SIZE", -1));
+        font = clickRow(activity, R.id.icon_text_size);
+        font.findViewById(R.id.radio_small).performClick();
+        font.onBackPressed();
+        idle();
+        assertEquals(2, prefs().getInt("FONT_SIZE", -1));
 
         Dialog mode = clickRow(activity, R.id.icon_mode);
         mode.findViewById(R.id.radio_easy).performClick();
         assertEquals(0, prefs().getInt("MODE", -1));
         mode.findViewById(R.id.modecustomDialogCancel).performClick();
         // No MODE was stored: Cancel restores the default mode 1 the app shows.
+        assertEquals(1, prefs().getInt("MODE", -1));
+        mode = clickRow(activity, R.id.icon_mode);
+        mode.findViewById(R.id.radio_easy).performClick();
+        mode.onBackPressed();
+        idle();
         assertEquals(1, prefs().getInt("MODE", -1));
 
         Dialog language = clickRow(activity, R.id.icon_lang);

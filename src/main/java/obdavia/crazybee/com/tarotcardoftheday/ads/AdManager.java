@@ -27,7 +27,7 @@ import obdavia.crazybee.com.tarotcardoftheday.PrefsHelper;
 
 /**
  * One shared instance handles both the banner and the interstitial. The context and activity from
- * the first getInstance call are kept for all later calls.
+ * the first getInstance call are kept for later calls, until that activity finishes.
  */
 public class AdManager {
 
@@ -68,6 +68,9 @@ public class AdManager {
     public static AdManager getInstance(Context context, Activity activity) {
         if (instance == null) {
             instance = new AdManager(context, activity);
+        } else if (instance.activity.isFinishing() || instance.activity.isDestroyed()) {
+            instance.context = context;
+            instance.activity = activity;
         }
 
         return instance;
@@ -92,7 +95,7 @@ public class AdManager {
 
     /**
      * Every override clears interstitialLoaded, so a shown or failed ad is never treated as ready
-     * again. Only one of them requests a replacement.
+     * again. A failed show and a dismissed ad request a replacement.
      */
     private void setFullScreenCallback() {
         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -100,6 +103,7 @@ public class AdManager {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 interstitialLoaded = false;
                 interstitialAd = null;
+                loadInterstitial();
             }
 
             @Override

@@ -167,11 +167,12 @@ public class AlarmScheduler {
 
             NotificationChannel mChannel =
                     new NotificationChannel("my_channel_id_01",
-                            "My Notifications",
+                            CHANNEL_NAME,
                             NotificationManager.IMPORTANCE_HIGH);
 
-            // Configure the notification channel.
-            mChannel.setDescription("Channel description");
+            // Configure the notification channel. Name and description repeat
+            // ensureNotificationChannel's, since this call renames an existing channel.
+            mChannel.setDescription("Card of the day");
             mChannel.enableLights(true);
             mChannel.setLightColor(Color.RED);
             mChannel.setVibrationPattern(new long[]{0});

@@ -119,8 +119,8 @@ public class NotificationSettingsDialog extends Dialog
             }
         } else if (v == okButton) {
             // The picked values become the active ones here. Scheduling follows the switch's
-            // current state. The hour and minute are the last picked ones, which are 8:30 if none
-            // was ever picked.
+            // current state. The hour and minute are the ones picked in this showing, or the
+            // active ones that onCreate staged if none was picked.
             preferences.setActualReminderEnabled(preferences.isPickedReminderEnabled());
             if (notificationSwitch.isChecked()) {
 
@@ -158,6 +158,11 @@ public class NotificationSettingsDialog extends Dialog
         String mins = formatTwoDigits(preferences.getActualMin());
 
         timeText.setText(String.format("%s : %s", hours, mins));
+        // Stages the active values, so values picked in an earlier, cancelled showing are not
+        // saved by this one's OK.
+        preferences.setPickedHour(preferences.getActualHour());
+        preferences.setPickedMin(preferences.getActualMin());
+        preferences.setPickedReminderEnabled(preferences.isActualReminderEnabled());
 
         timeText.setOnClickListener(this);
         cancelButton.setOnClickListener(this);

@@ -29,7 +29,8 @@ public class TimePickerHelper {
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
                 // Only the picked values are stored here. They take effect when the settings
-                // dialog's OK is pressed, and they stay stored even if the dialog is cancelled.
+                // dialog's OK is pressed; a cancelled dialog leaves them stored until the dialog
+                // opens again and stages the active values.
                 ReminderPreferences preferences = ReminderPreferences.getInstance(context);
                 preferences.setPickedHour(hourOfDay);
                 preferences.setPickedMin(minute);

@@ -14,7 +14,8 @@ import obdavia.crazybee.com.tarotcardoftheday.TarotCardLocalizer;
 
 /**
  * Each radio click writes FONT_SIZE at once: 0 is small, 1 is medium, 2 is large. Save only closes
- * the dialog, and Cancel writes back the value that was stored when the dialog opened.
+ * the dialog, and Cancel, the back key and a touch outside write back the value that was stored
+ * when the dialog opened.
  */
 public class FontSizeDialog extends Dialog implements View.OnClickListener {
 
@@ -51,6 +52,7 @@ public class FontSizeDialog extends Dialog implements View.OnClickListener {
         smallRadio.setOnClickListener(this);
         mediumRadio.setOnClickListener(this);
         largeRadio.setOnClickListener(this);
+        setOnCancelListener(dialog -> PrefsHelper.saveInt(context, "FONT_SIZE", savedSize));
 
         //get saved font size
         savedSize = PrefsHelper.getIntPref(context, "FONT_SIZE");
@@ -153,8 +155,7 @@ public class FontSizeDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Save needs no write because the last radio click already stored the size. Closing the
-        // dialog any way other than Cancel also keeps that last click.
+        // Save needs no write because the last radio click already stored the size.
         if(view == okButton) dismiss();
         else if(view == cancelButton) {
             PrefsHelper.saveInt(context, "FONT_SIZE", savedSize);

@@ -21,8 +21,9 @@ import obdavia.crazybee.com.tarotcardoftheday.PrefsHelper;
 
 /**
  * Dialog for the read mode stored under "MODE": 1 is the default style and 0 the easy-read style.
- * Radio clicks write the preference at once so the preview follows. Cancel writes back the value
- * read in onStart. The context must be a SettingsActivity, because Submit casts it.
+ * Radio clicks write the preference at once so the preview follows. Cancel, the back key and a
+ * touch outside write back the value read in onStart. The context must be a SettingsActivity,
+ * because Submit casts it.
  */
 public class ModeDialog extends Dialog implements
         android.view.View.OnClickListener {
@@ -94,6 +95,7 @@ public class ModeDialog extends Dialog implements
         submitButton.setOnClickListener(this);
         defaultRadio.setOnClickListener(this);
         easyRadio.setOnClickListener(this);
+        setOnCancelListener(dialog -> PrefsHelper.saveInt(context, "MODE", savedMode));
     }
 
     @Override

@@ -258,16 +258,22 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
     public void onBindViewHolder(final CardInfoViewHolder holder, int position) {
         CardItem card = cards.get(position);
         // Row 1 reuses the share and copy icons as "add note" and "open notes" buttons, matching
-        // the listeners set further down.
+        // the listeners set further down. A recycled holder gets the other rows' look back.
         if (position == 1){
             holder.shareButton.setImageResource(R.mipmap.baseline_package_black_18);
             holder.copyButton.setImageResource(R.mipmap.baseline_edit_black_18);
             holder.contentView.setLineSpacing(1.0f, 0.75f);
+        } else {
+            holder.shareButton.setImageResource(R.drawable.ic_share);
+            holder.copyButton.setImageResource(R.drawable.ic_copy);
+            holder.contentView.setLineSpacing(0f, 1.0f);
         }
 
-        // Rows 0 and 1 never show "show more". From row 2 on, expanded mode caps the text at 4
-        // lines and the button opens the detail screen.
+        // Rows 0 and 1 never show "show more" and keep their whole text. From row 2 on, expanded
+        // mode caps the text at 4 lines and the button, shown again on a recycled holder, opens
+        // the detail screen.
         if (position > 1){
+            holder.showMoreButton.setVisibility(View.VISIBLE);
             if (expanded){
                 holder.contentView.setLines(4);
             }
@@ -276,6 +282,8 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
             });
         } else {
             holder.showMoreButton.setVisibility(View.GONE);
+            holder.contentView.setMinLines(0);
+            holder.contentView.setMaxLines(Integer.MAX_VALUE);
         }
 
 
@@ -336,7 +344,9 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
         }
 
         // Ads only on rows 2 and 5, and only while NO_ADS is not set. Both branches build and load
-        // the same native ad request.
+        // the same native ad request. A recycled holder starts hidden, and an ad that arrives
+        // after its holder moved to another row is dropped.
+        holder.adContainer.setVisibility(View.GONE);
         if (!PrefsHelper.getBoxedBooleanPref(context, "NO_ADS")) {
             if ((position == 2 || position == 5) &&
                     TarotCardLocalizer.getLanguage(context).equals("ru") && PrefsHelper.getBooleanPref(context, "IS_NEW_USER")) {
@@ -345,7 +355,7 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
                 // The container is made visible only once an ad is delivered. Without a delivered
                 // ad the row shows no ad.
                 builder.forNativeAd(nativeAd -> {
-
+                    if (holder.getAdapterPosition() != position) return;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     Bundle extras = nativeAd.getExtras();
                         // The optional social-context extra is passed to the template as a string
@@ -366,6 +376,7 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
             } else if (position == 2 || position == 5) {
                 AdLoader.Builder builder = new AdLoader.Builder(context, "YOUR_AD_UNIT_ID");
                 builder.forNativeAd(nativeAd -> {
+                    if (holder.getAdapterPosition() != position) return;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     Bundle extras = nativeAd.getExtras();
                     if (extras.containsKey("social_context")) {
@@ -389,14 +400,14 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
         if (PrefsHelper.getIntPrefDefault(context, "MODE") == 1){
             holder.headerView.setTextColor(ContextCompat.getColor(context, R.color.header_color));
             holder.contentView.setTextColor(ContextCompat.getColor(context, R.color.content_color));
-            holder.innerLayout.setBackground(headerBackground);
+            holder.innerLayout.setBackground(headerBackground.getConstantState().newDrawable());
             holder.headerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.header_color));
         } else {
             holder.headerView.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.contentView.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.contentView.setLinkTextColor(ContextCompat.getColor(context, R.color.black));
             holder.showMoreButton.setTextColor(ContextCompat.getColor(context, R.color.black));
-            holder.innerLayout.setBackground(contentBackground);
+            holder.innerLayout.setBackground(contentBackground.getConstantState().newDrawable());
             holder.headerLine.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
             holder.cardIcon.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
             holder.shareButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);

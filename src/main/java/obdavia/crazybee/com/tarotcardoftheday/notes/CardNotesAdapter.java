@@ -47,7 +47,7 @@ public class CardNotesAdapter extends RecyclerView.Adapter<CardNotesAdapter.Card
         this.context = context;
         this.noteCounts = noteCounts;
         adsHelper = AdManager.getInstance(context, activity);
-        // A single drawable is shared by every row that gets the light background.
+        // Every row that gets the light background draws its own copy of this drawable.
         background = ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_bg_easy, null);
     }
 
@@ -79,7 +79,7 @@ public class CardNotesAdapter extends RecyclerView.Adapter<CardNotesAdapter.Card
         if (mode == 0) {
             cardNoteViewHolder.cardNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             cardNoteViewHolder.noteCountView.setTextColor(ContextCompat.getColor(context, R.color.black));
-            cardNoteViewHolder.innerLayout.setBackground(background);
+            cardNoteViewHolder.innerLayout.setBackground(background.getConstantState().newDrawable());
         }
     }
 

@@ -41,7 +41,7 @@ import obdavia.crazybee.com.tarotcardoftheday.database.NoteEntity;
  */
 public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder> {
     /**
-     * Loaded once in the constructor and shared by every row that gets the light-mode background.
+     * Loaded once in the constructor; every row that gets the light-mode background draws its own copy.
      */
     Drawable roundBackround;
     private List<NoteEntity> notes;
@@ -101,12 +101,14 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
         holder.editButton.setOnClickListener(v -> openEditor(currentNote, v));
 
         //chech for adds
+        holder.adContainer.setVisibility(View.GONE);
         if(!PrefsHelper.getBoxedBooleanPref(context, "NO_ADS")) {
             // An ad is only tried at adapter position 5, so a list with fewer than six notes never
             // requests one. Each bind of that position starts a new request.
             if (position == 5) {
                 AdLoader.Builder builder = new AdLoader.Builder(context, "YOUR_NATIVE_AD_UNIT_ID");
                 builder.forNativeAd(nativeAd -> {
+                    if (holder.getAdapterPosition() != position) return;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     Bundle extras = nativeAd.getExtras();
                     // The "social_context" extra is optional and is only passed on when the ad
@@ -116,8 +118,8 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
                         holder.adContainer.setSocialFacebook(socialContext);
                     }
 
-                    // The container becomes visible only after an ad arrives. Rows that get no ad
-                    // keep the visibility set in the layout.
+                    // The container becomes visible only after an ad arrives for the row still
+                    // bound. Every bind hides it first, so rows that get no ad stay hidden.
                     holder.adContainer.setVisibility(View.VISIBLE);
                     holder.adContainer.setStyles(styles);
                     holder.adContainer.setNativeAd(nativeAd);
@@ -137,7 +139,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
             holder.dateView.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.editButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY );
             holder.deleteButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
-            holder.innerLayout.setBackground(roundBackround);
+            holder.innerLayout.setBackground(roundBackround.getConstantState().newDrawable());
         }
     }
 

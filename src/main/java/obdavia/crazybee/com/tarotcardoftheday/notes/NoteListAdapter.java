@@ -104,14 +104,16 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                 view -> onDeleteClick(noteEntity, view));
 
         boolean adsDisabled = PrefsHelper.getBoxedBooleanPref(context, "NO_ADS");
+        cardNoteViewHolder.adContainer.setVisibility(View.GONE);
 
         // a native ad is shown in the sixth row only
         if(!adsDisabled && i == 5) {
             AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
                     .forNativeAd(
                             unifiedNativeAd -> {
-                                // The container is shown only once an ad has arrived. If loading
-                                // fails, it keeps its layout visibility.
+                                // The container is shown only once an ad has arrived for the row
+                                // still bound. If loading fails, it stays hidden.
+                                if (cardNoteViewHolder.getAdapterPosition() != i) return;
                                 cardNoteViewHolder.adContainer.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 Bundle extras = unifiedNativeAd.getExtras();
@@ -137,7 +139,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
             // MULTIPLY with black turns the icon pixels black for the light theme.
             cardNoteViewHolder.editButton.setColorFilter(ContextCompat.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
             cardNoteViewHolder.deleteButton.setColorFilter(ContextCompat.getColor(context, R.color.black),PorterDuff.Mode.MULTIPLY);
-            cardNoteViewHolder.innerLayout.setBackground(background);
+            cardNoteViewHolder.innerLayout.setBackground(background.getConstantState().newDrawable());
         }
     }
     /**

@@ -116,6 +116,19 @@ public class ReminderTest extends AppTestCase {
         assertEquals(21, preferences.getActualHour());
         assertEquals(5, preferences.getActualMin());
         assertNextAt(onlyAlarm(), 21, 5);
+
+        // A switch turned off and cancelled, then OK untouched: the shown, active values stay.
+        dialog = new NotificationSettingsDialog(activity);
+        dialog.show();
+        dialog.findViewById(R.id.notificationSwitch).performClick();
+        dialog.findViewById(R.id.customDialogCancel).performClick();
+        dialog = new NotificationSettingsDialog(activity);
+        dialog.show();
+        dialog.findViewById(R.id.customDialogOk).performClick();
+        assertTrue(preferences.isActualReminderEnabled());
+        assertEquals(21, preferences.getActualHour());
+        assertEquals(5, preferences.getActualMin());
+        assertNextAt(onlyAlarm(), 21, 5);
     }
 
     /** Local time is set to 12:xx (a fixed-offset zone) so both sides of "now" are certain. */
