@@ -242,7 +242,7 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void cancelledFirstLanguageDialogLeavesNotesMenuAndPurchaseWorking() {
+    public void cancelledFirstLanguageDialogLeavesNotesMenuAndPurchaseWorking() throws Exception {
         start();
         ShadowDialog.getLatestDialog().findViewById(R.id.languagecustomDialogCancel).performClick();
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_notes, 0);
@@ -336,13 +336,9 @@ public class MainActivityTest extends AppTestCase {
     }
 
     /** A purchase built by the test alone; the app's billing client never delivers one here. */
-    private static Purchase paidPurchase() {
-        try {
-            return new Purchase("{\"orderId\":\"1\",\"packageName\":\"obdavia.crazybee.com.tarotcardoftheday\","
-                    + "\"productId\":\"card_day_no_ads\",\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "sig");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    private static Purchase paidPurchase() throws Exception {
+        return new Purchase("{\"orderId\":\"1\",\"packageName\":\"obdavia.crazybee.com.tarotcardoftheday\","
+                + "\"productId\":\"card_day_no_ads\",\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "sig");
     }
 
     @Test

@@ -50,6 +50,14 @@ public class NotesTest extends AppTestCase {
                 .putExtra("image", R.drawable.thefool);
     }
 
+    /** Picks 2024-02-29 in the open date dialog. */
+    private static void pickLeapDay() {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 1, 29);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void cardNotesListAndAddButton() {
         addNote("ШУТ", "2024-01-02", "first");
@@ -78,10 +86,7 @@ public class NotesTest extends AppTestCase {
 
         dateButton.performClick();
         idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 1, 29);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickLeapDay();
         assertEquals("February 29, 2024", dateButton.getText().toString());
 
         ((EditText) activity.findViewById(R.id.textInput)).setText("a new start");
@@ -117,10 +122,7 @@ public class NotesTest extends AppTestCase {
         idle();
         controller.recreate();
         idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 1, 29);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickLeapDay();
         assertEquals("February 29, 2024", text(controller.get().getWindow().getDecorView(), R.id.add_note_date));
     }
 
