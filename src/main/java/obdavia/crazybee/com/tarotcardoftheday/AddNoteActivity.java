@@ -81,7 +81,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
     private void saveNewNote() {
         // Stores the yyyy-MM-dd date string together with the millisecond value parsed from it.
         NoteEntity newNote = new NoteEntity(generalCardName, noteDate,
-                noteInput.getText().toString(), CardMeanings.parseDateToMillis(noteDate));
+                noteInput.getText().toString(), DateKeys.parseDateToMillis(noteDate));
         database.getNoteDao().insert(newNote);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View currentFocus = getCurrentFocus();
@@ -97,7 +97,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         // Only a date chosen through the picker replaces the stored date. Otherwise the note keeps
         // the date it already had.
         if (noteDate != null) note.setDate(noteDate);
-        else noteDate = CardMeanings.todayKey();
+        else noteDate = DateKeys.todayKey();
         database.getNoteDao().update(note);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View currentFocus = getCurrentFocus();
@@ -264,7 +264,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         } else {
             // A new note defaults to today's date. Its card name and title come from the launching
             // intent.
-            noteDate = CardMeanings.todayKey();
+            noteDate = DateKeys.todayKey();
             updateDateButton(noteDate);
             generalCardName = intent.getStringExtra("cardNameGeneral");
             cardTitle = intent.getStringExtra("card");
@@ -311,9 +311,9 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         String language = TarotCardLocalizer.getLanguage(this);
         // English uses its own date formatter. Every other language shares formatDateLocalized.
         if (language.equals("en")) {
-            dateButton.setText(CardMeanings.formatDateEnglish(date));
+            dateButton.setText(DateKeys.formatDateEnglish(date));
         } else {
-            dateButton.setText(CardMeanings.formatDateLocalized(date));
+            dateButton.setText(DateKeys.formatDateLocalized(date));
         }
     }
 

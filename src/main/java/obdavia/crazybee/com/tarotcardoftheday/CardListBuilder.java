@@ -69,7 +69,7 @@ public class CardListBuilder {
                 cards.add(1, new CardItem(noteHeader, "", R.drawable.ic_note));
             } else {
                 String orderNumber = TarotCardLocalizer.getLanguage(context).equals("en") ?
-                        CardMeanings.formatDateEnglish(entity.getDate()) : CardMeanings.formatDateLocalized(entity.getDate());
+                        DateKeys.formatDateEnglish(entity.getDate()) : DateKeys.formatDateLocalized(entity.getDate());
                 // The row text is lastNote, then the date, then ":" and a line break, then the
                 // note. For example "Last note on " + date + ":\n" + note.
                 cards.add(1, new CardItem(noteHeader, lastNote + orderNumber + ":\n" + entity.getNote(),

@@ -279,10 +279,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void saveRecentCard(String cardKey) {
-        PrefsHelper.saveString(this, PreferenceKeys.todayPressedKey, CardMeanings.todayKey());
-        PrefsHelper.saveString(this, CardMeanings.todayKey(), cardKey);
+        PrefsHelper.saveString(this, PreferenceKeys.todayPressedKey, DateKeys.todayKey());
+        PrefsHelper.saveString(this, DateKeys.todayKey(), cardKey);
         ArrayList<String> stored = PrefsHelper.getStringSetPref(this, PreferenceKeys.cardDateListKey);
-        stored.add(CardMeanings.todayKey());
+        stored.add(DateKeys.todayKey());
         PrefsHelper.saveStringSet(this, PreferenceKeys.cardDateListKey, stored);
     }
 
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (keys.isEmpty() || keys.size() == 1) {
             // The one stored day stays reachable while the screen shows a later day.
             previousButton.setVisibility(keys.size() == 1
-                    && CardMeanings.compareKeys(keys.get(0), currentCardKey) < 0 ? View.VISIBLE : View.INVISIBLE);
+                    && DateKeys.compareKeys(keys.get(0), currentCardKey) < 0 ? View.VISIBLE : View.INVISIBLE);
             nextButton.setVisibility(View.INVISIBLE);
         }
 
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 previousButton.setVisibility(currentIndex - 1 >= 0 ? View.VISIBLE : View.INVISIBLE);
                 nextButton.setVisibility(currentIndex + 1 < keys.size() ? View.VISIBLE : View.INVISIBLE);
             } else {
-                int todayIndex = CardMeanings.indexOfKey(keys, CardMeanings.todayKey());
+                int todayIndex = DateKeys.indexOfKey(keys, DateKeys.todayKey());
                 if (todayIndex == -1) {
                     nextButton.setVisibility(View.INVISIBLE);
                 } else if (todayIndex == 0) {
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
 
-        if (CardMeanings.compareKeys(currentCardKey, CardMeanings.todayKey()) < 0) {
+        if (DateKeys.compareKeys(currentCardKey, DateKeys.todayKey()) < 0) {
             nextButton.setVisibility(View.VISIBLE);
         }
     }
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         recentCardKeys = PrefsHelper.getStringSetPref(this, PreferenceKeys.cardDateListKey);
         int currentIndex = indexOfCard(currentCardKey, recentCardKeys);
         if (currentIndex == -1) {
-            currentIndex = CardMeanings.indexOfKey(recentCardKeys, currentCardKey);
+            currentIndex = DateKeys.indexOfKey(recentCardKeys, currentCardKey);
             if (currentIndex == 0) {
                 direction = 0;
             } else if (currentIndex == -1) {
@@ -332,11 +332,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int nextIndex = currentIndex + direction;
 
         if (nextIndex >= recentCardKeys.size()) {
-            currentCardKey = CardMeanings.todayKey();
+            currentCardKey = DateKeys.todayKey();
             if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-                dateLabel.setText(CardMeanings.formatDateEnglish(currentCardKey));
+                dateLabel.setText(DateKeys.formatDateEnglish(currentCardKey));
             } else {
-                dateLabel.setText(CardMeanings.formatDateLocalized(currentCardKey));
+                dateLabel.setText(DateKeys.formatDateLocalized(currentCardKey));
             }
             showDeck();
         } else {
@@ -344,9 +344,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             showCard(PrefsHelper.getStringPref(this, currentCardKey));
 
             if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-                dateLabel.setText(CardMeanings.formatDateEnglish(currentCardKey));
+                dateLabel.setText(DateKeys.formatDateEnglish(currentCardKey));
             } else {
-                dateLabel.setText(CardMeanings.formatDateLocalized(currentCardKey));
+                dateLabel.setText(DateKeys.formatDateLocalized(currentCardKey));
             }
         }
         updateArrowButtons();
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void restoreCard() {
-        String todayCardKey = CardMeanings.todayKey();
+        String todayCardKey = DateKeys.todayKey();
         String lastOpenedDate = PrefsHelper.getStringPref(this, PreferenceKeys.todayPressedKey);
         String storedCardKey = PrefsHelper.getStringPref(this, todayCardKey);
 
@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.main_card_image) {
-            String todayCardKey = CardMeanings.todayKey();
+            String todayCardKey = DateKeys.todayKey();
             String lastOpenedDate = PrefsHelper.getStringPref(this, PreferenceKeys.todayPressedKey);
             String storedCardKey = PrefsHelper.getStringPref(this, todayCardKey);
 
@@ -642,11 +642,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onResume();
 
 
-        currentCardKey = CardMeanings.todayKey();
+        currentCardKey = DateKeys.todayKey();
         if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-            dateLabel.setText(CardMeanings.formatDateEnglish(currentCardKey));
+            dateLabel.setText(DateKeys.formatDateEnglish(currentCardKey));
         } else {
-            dateLabel.setText(CardMeanings.formatDateLocalized(currentCardKey));
+            dateLabel.setText(DateKeys.formatDateLocalized(currentCardKey));
         }
         restoreCard();
         updateArrowButtons();
@@ -698,9 +698,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case "en":
                 cardOfTheDayTitle.setText("Card of the Day");
                 if (TarotCardLocalizer.getLanguage(this).equals("en")) {
-                    introText.setText("Click the deck to pick \"Tarot Card\" for " + CardMeanings.formatDateEnglish(CardMeanings.todayKey()));
+                    introText.setText("Click the deck to pick \"Tarot Card\" for " + DateKeys.formatDateEnglish(DateKeys.todayKey()));
                 } else {
-                    introText.setText("Click the deck to pick \"Tarot Card\" for " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
+                    introText.setText("Click the deck to pick \"Tarot Card\" for " + DateKeys.formatDateLocalized(DateKeys.todayKey()));
                 }
                 allCards.setTitle("Tarot Deck");
                 rate.setTitle("Rate Us");
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case "pt":
                 cardOfTheDayTitle.setText("Cartão de dia");
-                introText.setText("Clique na carta de tarô para ver sua previsão diária para " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
+                introText.setText("Clique na carta de tarô para ver sua previsão diária para " + DateKeys.formatDateLocalized(DateKeys.todayKey()));
                 allCards.setTitle("Baralho de Tarô");
                 rate.setTitle("Rate Us");
                 gadanie.setTitle("More Apps");
@@ -772,7 +772,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case "pl":
                 cardOfTheDayTitle.setText("Karta dnia");
-                introText.setText("Kliknij talię, aby wybrać dzisiejszą Kartę Tarota " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
+                introText.setText("Kliknij talię, aby wybrać dzisiejszą Kartę Tarota " + DateKeys.formatDateLocalized(DateKeys.todayKey()));
                 allCards.setTitle("Talia Tarota");
                 rate.setTitle("Oceń nas");
                 gadanie.setTitle("Więcej aplikacji");
@@ -790,7 +790,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             case "ru":
                 cardOfTheDayTitle.setText("Карта Дня");
-                introText.setText("Нажмите на колоду чтобы выбрать \"Карту Таро\" на " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
+                introText.setText("Нажмите на колоду чтобы выбрать \"Карту Таро\" на " + DateKeys.formatDateLocalized(DateKeys.todayKey()));
                 allCards.setTitle("Колода Таро");
                 rate.setTitle("Оцени нас");
                 gadanie.setTitle("Другие приложения");
@@ -829,7 +829,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             default:
                 cardOfTheDayTitle.setText("Tarjeta del día");
-                introText.setText("Haga clic en la carta del tarot para ver su pronóstico diario para " + CardMeanings.formatDateLocalized(CardMeanings.todayKey()));
+                introText.setText("Haga clic en la carta del tarot para ver su pronóstico diario para " + DateKeys.formatDateLocalized(DateKeys.todayKey()));
                 allCards.setTitle("Baraja de Tarot");
                 rate.setTitle("Rate Us");
                 gadanie.setTitle("More Apps");

@@ -31,40 +31,40 @@ public class DayRulesTest extends AppTestCase {
     public void todayKeyIsTodaysDateAsYearMonthDay() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String before = format.format(new Date());
-        String key = CardMeanings.todayKey();
+        String key = DateKeys.todayKey();
         String after = format.format(new Date());
         assertTrue(key.equals(before) || key.equals(after));
     }
 
     @Test
     public void keysCompareAndAreFoundByDate() {
-        assertTrue(CardMeanings.compareKeys("2023-12-31", "2024-01-01") < 0);
-        assertTrue(CardMeanings.compareKeys("2024-02-10", "2024-02-09") > 0);
-        assertEquals(0, CardMeanings.compareKeys("2024-02-10", "2024-02-10"));
+        assertTrue(DateKeys.compareKeys("2023-12-31", "2024-01-01") < 0);
+        assertTrue(DateKeys.compareKeys("2024-02-10", "2024-02-09") > 0);
+        assertEquals(0, DateKeys.compareKeys("2024-02-10", "2024-02-10"));
 
         ArrayList<String> keys = new ArrayList<>(Arrays.asList("2024-01-05", "2024-01-10", "2024-01-20"));
-        assertEquals(0, CardMeanings.indexOfKey(keys, "2023-12-31"));
-        assertEquals(1, CardMeanings.indexOfKey(keys, "2024-01-07"));
-        assertEquals(2, CardMeanings.indexOfKey(keys, "2024-01-10"));
-        assertEquals(-1, CardMeanings.indexOfKey(keys, "2024-01-20"));
-        assertEquals(-1, CardMeanings.indexOfKey(keys, "2024-03-01"));
-        assertEquals(-1, CardMeanings.indexOfKey(new ArrayList<>(), "2024-03-01"));
+        assertEquals(0, DateKeys.indexOfKey(keys, "2023-12-31"));
+        assertEquals(1, DateKeys.indexOfKey(keys, "2024-01-07"));
+        assertEquals(2, DateKeys.indexOfKey(keys, "2024-01-10"));
+        assertEquals(-1, DateKeys.indexOfKey(keys, "2024-01-20"));
+        assertEquals(-1, DateKeys.indexOfKey(keys, "2024-03-01"));
+        assertEquals(-1, DateKeys.indexOfKey(new ArrayList<>(), "2024-03-01"));
     }
 
     @Test
     public void dateTextIsEnglishOrInTheAppliedLanguage() {
         setLanguage("ru");
         TarotCardLocalizer.applyLanguage(context);
-        assertEquals("March 5, 2024", CardMeanings.formatDateEnglish("2024-03-05"));
-        String localized = CardMeanings.formatDateLocalized("2024-03-05");
+        assertEquals("March 5, 2024", DateKeys.formatDateEnglish("2024-03-05"));
+        String localized = DateKeys.formatDateLocalized("2024-03-05");
         assertTrue(localized, localized.contains("марта") && localized.contains("2024"));
     }
 
     @Test
     public void keyParsesToLocalMidnightAndBack() {
-        long millis = CardMeanings.parseDateToMillis("2024-03-05");
+        long millis = DateKeys.parseDateToMillis("2024-03-05");
         assertEquals("2024-03-05 00:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(millis)));
-        assertThrows(IllegalArgumentException.class, () -> CardMeanings.parseDateToMillis("05.03.2024"));
+        assertThrows(IllegalArgumentException.class, () -> DateKeys.parseDateToMillis("05.03.2024"));
     }
 
     @Test

@@ -94,7 +94,7 @@ public class MainActivityTest extends AppTestCase {
         activity.findViewById(R.id.main_card_image).performClick();
         idle();
 
-        String today = CardMeanings.todayKey();
+        String today = DateKeys.todayKey();
         String label = prefs().getString(today, null);
         assertTrue(TarotCard.getLabels().contains(label));
         assertTrue(prefs().getStringSet("CARD_DATE_LIST", null).contains(today));
@@ -137,7 +137,7 @@ public class MainActivityTest extends AppTestCase {
             activity.findViewById(R.id.buttonRight).performClick();
         }
         idle();
-        assertEquals(CardMeanings.formatDateEnglish(CardMeanings.todayKey()), text(R.id.barText));
+        assertEquals(DateKeys.formatDateEnglish(DateKeys.todayKey()), text(R.id.barText));
         assertEquals("", text(R.id.card_name_main_page));
         assertEquals(View.VISIBLE, visibility(R.id.relative_init));
         assertEquals(View.INVISIBLE, visibility(R.id.buttonRight));

@@ -41,7 +41,7 @@ public class NotesTest extends AppTestCase {
     }
 
     private NoteEntity addNote(String card, String date, String text) {
-        dao().insert(new NoteEntity(card, date, text, CardMeanings.parseDateToMillis(date)));
+        dao().insert(new NoteEntity(card, date, text, DateKeys.parseDateToMillis(date)));
         return dao().getLatestNoteByCardName(card);
     }
 
@@ -82,7 +82,7 @@ public class NotesTest extends AppTestCase {
         AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class,
                 notesIntent().setClass(context, AddNoteActivity.class)).setup().get();
         TextView dateButton = activity.findViewById(R.id.add_note_date);
-        assertEquals(CardMeanings.formatDateEnglish(CardMeanings.todayKey()), dateButton.getText().toString());
+        assertEquals(DateKeys.formatDateEnglish(DateKeys.todayKey()), dateButton.getText().toString());
 
         dateButton.performClick();
         idle();
@@ -98,7 +98,7 @@ public class NotesTest extends AppTestCase {
         assertEquals("ШУТ", saved.getCardName());
         assertEquals("2024-02-29", saved.getDate());
         assertEquals("a new start", saved.getNote());
-        assertEquals(CardMeanings.parseDateToMillis("2024-02-29"), saved.getTimeSaved());
+        assertEquals(DateKeys.parseDateToMillis("2024-02-29"), saved.getTimeSaved());
 
         Intent edit = new Intent(context, AddNoteActivity.class).putExtra("isEdit", true)
                 .putExtra("note_id", saved.getNoteId());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import obdavia.crazybee.com.tarotcardoftheday.CardMeanings;
+import obdavia.crazybee.com.tarotcardoftheday.DateKeys;
 import obdavia.crazybee.com.tarotcardoftheday.MainActivity;
 import obdavia.crazybee.com.tarotcardoftheday.TarotCardLocalizer;
 
@@ -63,8 +63,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                     notificationText = "Por favor, elija su tarjeta de tarot diaria para ";
             }
 
-            String title = CardMeanings.formatDateLocalized(CardMeanings.todayKey());
-            String content = notificationText + CardMeanings.formatDateLocalized(CardMeanings.todayKey());
+            String title = DateKeys.formatDateLocalized(DateKeys.todayKey());
+            String content = notificationText + DateKeys.formatDateLocalized(DateKeys.todayKey());
             AlarmScheduler.showNotification(context, MainActivity.class, title, content);
 
 

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.List;
 
 import obdavia.crazybee.com.tarotcardoftheday.AddNoteActivity;
-import obdavia.crazybee.com.tarotcardoftheday.CardMeanings;
+import obdavia.crazybee.com.tarotcardoftheday.DateKeys;
 import obdavia.crazybee.com.tarotcardoftheday.PrefsHelper;
 import obdavia.crazybee.com.tarotcardoftheday.R;
 import obdavia.crazybee.com.tarotcardoftheday.TarotCardLocalizer;
@@ -92,8 +92,8 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
         // Only the exact code "en" gets English dates. Every other language code goes through the
         // localized formatter.
         if(TarotCardLocalizer.getLanguage(context).equals("en")) {
-            holder.dateView.setText(CardMeanings.formatDateEnglish(currentNote.getDate()));
-        } else holder.dateView.setText(CardMeanings.formatDateLocalized(currentNote.getDate()));
+            holder.dateView.setText(DateKeys.formatDateEnglish(currentNote.getDate()));
+        } else holder.dateView.setText(DateKeys.formatDateLocalized(currentNote.getDate()));
         holder.contentView.setText(currentNote.getNote());
         // These listeners capture the note bound here. Rebinding a recycled holder replaces them,
         // so a click acts on the note currently shown.

@@ -34,7 +34,7 @@ import obdavia.crazybee.com.tarotcardoftheday.database.NoteEntity;
 import obdavia.crazybee.com.tarotcardoftheday.PrefsHelper;
 import obdavia.crazybee.com.tarotcardoftheday.TarotCard;
 import obdavia.crazybee.com.tarotcardoftheday.TarotCardLocalizer;
-import obdavia.crazybee.com.tarotcardoftheday.CardMeanings;
+import obdavia.crazybee.com.tarotcardoftheday.DateKeys;
 
 /**
  * One row per saved note. It reuses the note_by_card_model layout with edit and delete controls
@@ -92,7 +92,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
 
         int img = TarotCard.fromLabel(cardName).getDrawableId();
         cardNoteViewHolder.cardImage.setImageResource(img);
-        // The top line is the note's date passed through CardMeanings. Only "en" uses the English
+        // The top line is the note's date passed through DateKeys. Only "en" uses the English
         // lookup; every other language uses formatDateLocalized.
         cardNoteViewHolder.cardNameView.setText(localizeMeaning(noteEntity.getDate()));
         String localizedCardName = localizeCardName(cardName);
@@ -283,9 +283,9 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     private String localizeMeaning(String noteEntity) {
         String lang = TarotCardLocalizer.getLanguage(context);
         if (lang.equals("en")) {
-            return CardMeanings.formatDateEnglish(noteEntity);
+            return DateKeys.formatDateEnglish(noteEntity);
         } else {
-            return CardMeanings.formatDateLocalized(noteEntity);
+            return DateKeys.formatDateLocalized(noteEntity);
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import obdavia.crazybee.com.tarotcardoftheday.AppTestCase;
-import obdavia.crazybee.com.tarotcardoftheday.CardMeanings;
+import obdavia.crazybee.com.tarotcardoftheday.DateKeys;
 import obdavia.crazybee.com.tarotcardoftheday.MainActivity;
 import obdavia.crazybee.com.tarotcardoftheday.R;
 import obdavia.crazybee.com.tarotcardoftheday.SettingsActivity;
@@ -72,7 +72,7 @@ public class ReminderTest extends AppTestCase {
         Notification notification = shadowOf(manager).getNotification(100);
         assertEquals(2131230897, notification.getSmallIcon().getResId());
         View content = notification.contentView.apply(context, new FrameLayout(context));
-        String date = CardMeanings.formatDateLocalized(CardMeanings.todayKey());
+        String date = DateKeys.formatDateLocalized(DateKeys.todayKey());
         assertEquals(date, ((TextView) content.findViewById(R.id.title_normal)).getText().toString());
         assertEquals("Выберите карту дня на " + date,
                 ((TextView) content.findViewById(R.id.content_normal)).getText().toString());

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Date helper for the day keys. A key is a date written as yyyy-MM-dd, the form
  * DatePickerFragment and CalendarActivity use; each drawn card is stored under its day's key.
  */
-public class CardMeanings {
+public class DateKeys {
 
     private static SimpleDateFormat keyFormat() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
