@@ -96,7 +96,7 @@ public class LinkActions {
         AlertDialog alertDialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setPositiveButton(buttonLabel, null)
-                .setIcon(2131230914)
+                .setIcon(R.drawable.ic_info)
                 .setMessage(s)
                 .create();
         alertDialog.show();

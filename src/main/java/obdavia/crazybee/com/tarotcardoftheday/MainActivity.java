@@ -2,6 +2,7 @@ package obdavia.crazybee.com.tarotcardoftheday;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -567,7 +568,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayShowTitleEnabled(false);
-        toolbar.getOverflowIcon().setColorFilter(0xFF000000, PorterDuff.Mode.SRC_ATOP);
+        toolbar.getOverflowIcon().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
 
         Glide.with(this).load(R.drawable.bg_brown).into(backgroundImage);
 

@@ -10,7 +10,7 @@ import java.util.SortedSet;
 import java.util.TreeSet;
 
 /**
- * Every accessor reads and writes the same "APP_PREFS" file in private mode (0), so key names
+ * Every accessor reads and writes the same "APP_PREFS" file in private mode, so key names
  * share one namespace.
  */
 public class PrefsHelper {
@@ -19,7 +19,7 @@ public class PrefsHelper {
      * empty list, never null.
      */
     public static ArrayList<String> getStringSetPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         Set<String> favorSet = prefs.getStringSet(name, null);
         if (favorSet == null) {
             return new ArrayList<>();
@@ -32,7 +32,7 @@ public class PrefsHelper {
 
 
     public static Boolean getBooleanPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         return prefs.getBoolean(name, false);
     }
 
@@ -41,27 +41,27 @@ public class PrefsHelper {
      * getBoxedIntPref.
      */
     public static int getIntPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         return prefs.getInt(name, 1);
     }
 
     public static int getIntPrefDefault(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         return prefs.getInt(name, 1);
     }
 
     public static Integer getIntegerPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         return prefs.getInt(name, 0);
     }
 
     public static Boolean getBoxedBooleanPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         return prefs.getBoolean(name, false);
     }
 
     public static String getStringPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         // A missing key reads as a single space, not null or an empty string.
         return prefs.getString(name, " ");
     }
@@ -70,7 +70,7 @@ public class PrefsHelper {
      * Duplicate items collapse and their order is lost. getStringSetPref returns them sorted.
      */
     static void saveStringSet(Context ctx, String name, ArrayList<String> items) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = dfs.edit();
         e.putStringSet(name, new HashSet<String>(items));
         // commit blocks until the write finishes, unlike the apply in saveBoolean.
@@ -78,7 +78,7 @@ public class PrefsHelper {
     }
 
     public static void saveBoolean(Context ctx, String name, boolean value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = dfs.edit();
         e.putBoolean(name, value);
         // apply returns at once and writes in the background. saveBooleanSync is the blocking
@@ -87,28 +87,28 @@ public class PrefsHelper {
     }
 
     public static void saveInt(Context ctx, String name, int value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = dfs.edit();
         e.putInt(name, value);
         e.commit();
     }
 
     public static void saveBooleanSync(Context ctx, String name, boolean value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = dfs.edit();
         e.putBoolean(name, value);
         e.commit();
     }
 
     public static void saveString(Context ctx, String name, String value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = dfs.edit();
         e.putString(name, value);
         e.commit();
     }
 
     public Integer getBoxedIntPref(Context ctx, String name) {
-        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
         return prefs.getInt(name, 0);
     }
 

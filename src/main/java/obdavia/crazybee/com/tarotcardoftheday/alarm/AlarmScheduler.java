@@ -166,7 +166,7 @@ public class AlarmScheduler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel mChannel =
-                    new NotificationChannel("my_channel_id_01",
+                    new NotificationChannel(CHANNEL_ID,
                             CHANNEL_NAME,
                             NotificationManager.IMPORTANCE_HIGH);
 
@@ -190,7 +190,7 @@ public class AlarmScheduler {
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder =
-                new NotificationCompat.Builder(context,  "my_channel_id_01");
+                new NotificationCompat.Builder(context, CHANNEL_ID);
 
         builder.setAutoCancel(true);
         builder.setPriority(Notification.PRIORITY_LOW);
@@ -198,7 +198,7 @@ public class AlarmScheduler {
         builder.setCustomContentView(collapsedView);
         builder.setWhen(System.currentTimeMillis());
         // small icon drawable resource
-        builder.setSmallIcon(2131230897);
+        builder.setSmallIcon(R.drawable.ic_star);
         builder.setTicker("Hearty365");
         builder.setContentIntent(pendingIntentGain);
         builder.setContentInfo("Info");

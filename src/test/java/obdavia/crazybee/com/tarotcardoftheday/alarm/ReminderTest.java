@@ -70,7 +70,7 @@ public class ReminderTest extends AppTestCase {
         idle();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(100);
-        assertEquals(2131230897, notification.getSmallIcon().getResId());
+        assertEquals(R.drawable.ic_star, notification.getSmallIcon().getResId());
         View content = notification.contentView.apply(context, new FrameLayout(context));
         String date = DateKeys.formatDateLocalized(DateKeys.todayKey());
         assertEquals(date, ((TextView) content.findViewById(R.id.title_normal)).getText().toString());
