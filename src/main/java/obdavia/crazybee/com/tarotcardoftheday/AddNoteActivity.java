@@ -23,7 +23,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -231,7 +235,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_add_note);
 
-        background = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.round_bg_easy, null);
+        background = ResourcesCompat.getDrawable(getResources(), R.drawable.round_bg_easy, null);
         backgroundImage = findViewById(R.id.addNoteLayoutImage);
 
         toolbar = findViewById(R.id.toolbar_addNote);
@@ -251,7 +255,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         database = NoteDataBase.getInstance(this);
         updateHintText();
 
-        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_brown).into(backgroundImage);
+        Glide.with(this).load(R.drawable.bg_brown).into(backgroundImage);
 
         Intent intent = getIntent();
         isEdit = intent.getBooleanExtra("isEdit", false);
@@ -277,8 +281,8 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         // Other modes keep the layout defaults.
         if (PrefsHelper.getIntPrefDefault(this, "MODE") == 0) {
             inputLayout.setBackground(background);
-            inputLayout.setHintTextColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this, R.color.black)));
-            noteInput.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+            inputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+            noteInput.setTextColor(ContextCompat.getColor(this, R.color.black));
         }
     }
 
@@ -326,7 +330,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
         newFragment.show(getSupportFragmentManager(), "datePicker");
     }
 
-    public static class DatePickerFragment extends androidx.fragment.app.DialogFragment implements
+    public static class DatePickerFragment extends DialogFragment implements
             DatePickerDialog.OnDateSetListener {
 
         ResultCallback dateListener;

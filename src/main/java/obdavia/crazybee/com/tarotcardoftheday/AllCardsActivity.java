@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import obdavia.crazybee.com.tarotcardoftheday.meanings.NumberedText;
@@ -88,7 +90,7 @@ public class AllCardsActivity extends AppCompatActivity implements Refreshable {
             cards.add(new NumberedText(cardIds.get(i), cardNames.get(i)));
         }
 
-        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_brown).into(image);
+        Glide.with(this).load(R.drawable.bg_brown).into(image);
         RecyclerView recyclerView = findViewById(R.id.grid_recycle_view);
         // Two-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

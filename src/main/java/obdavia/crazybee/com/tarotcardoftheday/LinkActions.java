@@ -44,11 +44,11 @@ public class LinkActions {
     }
 
     public void sendEmail() {
-        Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("plain/text");
-        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@apps.example"});
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_name));
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@apps.example"});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_name));
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "");
         // The chooser makes the user pick the mail app every time.
         context.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
     }

@@ -21,7 +21,7 @@ import obdavia.crazybee.com.tarotcardoftheday.PrefsHelper;
  * one of them.
  */
 public class LanguageDialog extends Dialog implements
-        android.view.View.OnClickListener {
+        View.OnClickListener {
 
     Context context;
     private Button submitButton;
@@ -252,24 +252,24 @@ public class LanguageDialog extends Dialog implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.language_layout);
-        submitButton = (Button) findViewById(R.id.languagecustomDialogOk);
-        cancelButton = (Button) findViewById(R.id.languagecustomDialogCancel);
-        titleText = (TextView) findViewById(R.id.textViewLanguage);
-        hintText = (TextView) findViewById(R.id.textChange);
+        submitButton = findViewById(R.id.languagecustomDialogOk);
+        cancelButton = findViewById(R.id.languagecustomDialogCancel);
+        titleText = findViewById(R.id.textViewLanguage);
+        hintText = findViewById(R.id.textChange);
         // Outside the main screen, the hint about the language icon is hidden together with the
         // icon.
         if (!fromMain) {
             hintText.setVisibility(View.GONE);
             findViewById(R.id.iconLanguage).setVisibility(View.GONE);
         }
-        englishRadio = (RadioButton) findViewById(R.id.radio_english);
-        russianRadio = (RadioButton) findViewById(R.id.radio_russian);
-        portugueseRadio = (RadioButton) findViewById(R.id.radio_port);
-        spanishRadio = (RadioButton) findViewById(R.id.radio_spanish);
-        italianRadio = (RadioButton) findViewById(R.id.radio_it);
-        germanRadio = (RadioButton) findViewById(R.id.radio_gr);
-        japaneseRadio = (RadioButton) findViewById(R.id.radio_jp);
-        polishRadio = (RadioButton) findViewById(R.id.radio_pl);
+        englishRadio = findViewById(R.id.radio_english);
+        russianRadio = findViewById(R.id.radio_russian);
+        portugueseRadio = findViewById(R.id.radio_port);
+        spanishRadio = findViewById(R.id.radio_spanish);
+        italianRadio = findViewById(R.id.radio_it);
+        germanRadio = findViewById(R.id.radio_gr);
+        japaneseRadio = findViewById(R.id.radio_jp);
+        polishRadio = findViewById(R.id.radio_pl);
         // The stored code must be non-null, because a switch on a null String throws
         // NullPointerException.
         String language = PrefsHelper.getStringPref(context, "LANGUAGE");

@@ -26,7 +26,7 @@ import obdavia.crazybee.com.tarotcardoftheday.PrefsHelper;
  * because Submit casts it.
  */
 public class ModeDialog extends Dialog implements
-        android.view.View.OnClickListener {
+        View.OnClickListener {
 
     Context context;
     private Button submitButton;
@@ -80,13 +80,13 @@ public class ModeDialog extends Dialog implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mode_layout_dialog);
-        submitButton = (Button) findViewById(R.id.modecustomDialogOk);
-        cancelButton = (Button) findViewById(R.id.modecustomDialogCancel);
-        titleText = (TextView) findViewById(R.id.textViewMode);
-        defaultRadio = (RadioButton) findViewById(R.id.radio_default);
-        easyRadio = (RadioButton) findViewById(R.id.radio_easy);
-        exampleLayout = (FrameLayout) findViewById(R.id.example_layout);
-        exampleText = (TextView) findViewById(R.id.example_Text);
+        submitButton = findViewById(R.id.modecustomDialogOk);
+        cancelButton = findViewById(R.id.modecustomDialogCancel);
+        titleText = findViewById(R.id.textViewMode);
+        defaultRadio = findViewById(R.id.radio_default);
+        easyRadio = findViewById(R.id.radio_easy);
+        exampleLayout = findViewById(R.id.example_layout);
+        exampleText = findViewById(R.id.example_Text);
         Resources res = context.getResources();
         // Loaded once here and reused by applyPreviewStyle on every switch.
         readBackground = ResourcesCompat.getDrawable(res, R.drawable.gnt_round_bg, null);

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import obdavia.crazybee.com.tarotcardoftheday.R;
@@ -39,8 +41,8 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridVi
 
         GridViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image_grid);
-            nameView = (TextView) itemView.findViewById(R.id.grid_card_name);
+            imageView = itemView.findViewById(R.id.image_grid);
+            nameView = itemView.findViewById(R.id.grid_card_name);
         }
     }
 
@@ -71,7 +73,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridVi
     public void onBindViewHolder(GridViewHolder holder, int position) {
         // The item's number is handed to Glide as the image source. The unlocalized name is what
         // gets passed to the card screen.
-        com.bumptech.glide.Glide.with(context).load(displayedCards.get(position).getNumber()).into(holder.imageView);
+        Glide.with(context).load(displayedCards.get(position).getNumber()).into(holder.imageView);
         String header = displayedCards.get(position).getText();
         holder.nameView.setText(TarotCardLocalizer.localize(header, context));
         holder.imageView.setOnClickListener(v -> {

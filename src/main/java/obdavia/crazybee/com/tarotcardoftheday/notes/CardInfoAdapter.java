@@ -77,16 +77,16 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
 
         public CardInfoViewHolder(View itemView) {
             super(itemView);
-            headerView = (TextView) itemView.findViewById(R.id.list_header);
-            innerLayout = (RelativeLayout) itemView.findViewById(R.id.innerLayout);
+            headerView = itemView.findViewById(R.id.list_header);
+            innerLayout = itemView.findViewById(R.id.innerLayout);
 
-            contentView = (TextView) itemView.findViewById(R.id.list_content);
-            showMoreButton = (Button) itemView.findViewById(R.id.btShowmore);
+            contentView = itemView.findViewById(R.id.list_content);
+            showMoreButton = itemView.findViewById(R.id.btShowmore);
             headerLine = itemView.findViewById(R.id.line_header);
-            cardIcon = (ImageView) itemView.findViewById(R.id.card_icon_image);
-            shareButton = (ImageView) itemView.findViewById(R.id.share_card);
-            copyButton = (ImageView) itemView.findViewById(R.id.copy_card);
-            adContainer = (TemplateView) itemView.findViewById(R.id.native_ad_container);
+            cardIcon = itemView.findViewById(R.id.card_icon_image);
+            shareButton = itemView.findViewById(R.id.share_card);
+            copyButton = itemView.findViewById(R.id.copy_card);
+            adContainer = itemView.findViewById(R.id.native_ad_container);
 
 
 
