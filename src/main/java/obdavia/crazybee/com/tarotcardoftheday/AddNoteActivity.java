@@ -376,7 +376,7 @@ public class AddNoteActivity extends AppCompatActivity implements ResultCallback
             cal.set(Calendar.MONTH, datePicker.getMonth());
             cal.set(Calendar.YEAR, datePicker.getYear());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String date = "" + sdf.format(cal.getTime());
+            String date = sdf.format(cal.getTime());
             dateListener.onResult(date);
         }
     }

@@ -48,14 +48,12 @@ public class AllNotesActivity extends AppCompatActivity {
      */
     private void loadNotesByCard()
     {
-        Runnable loadNotes = () -> bindCardNotes();
-        AsyncTask.execute(loadNotes);
+        AsyncTask.execute(this::bindCardNotes);
     }
 
     private void loadNotesByDate()
     {
-        Runnable loadNotes = () -> bindDateNotes();
-        AsyncTask.execute(loadNotes);
+        AsyncTask.execute(this::bindDateNotes);
     }
 
     /**
@@ -203,8 +201,7 @@ public class AllNotesActivity extends AppCompatActivity {
     {
         cardsRecycle.setNestedScrollingEnabled(false);
         cardsRecycle.setHasFixedSize(true);
-        LinearLayoutManager llmHot = new LinearLayoutManager(this);
-        cardsRecycle.setLayoutManager(llmHot);
+        cardsRecycle.setLayoutManager(new LinearLayoutManager(this));
         CardNotesAdapter cardNotesAdapter = new CardNotesAdapter(cardKeys,this,cardNoteCounts,this);
         cardsRecycle.setAdapter(cardNotesAdapter);
     }
@@ -213,8 +210,7 @@ public class AllNotesActivity extends AppCompatActivity {
     {
         dateRecycle.setNestedScrollingEnabled(false);
         dateRecycle.setHasFixedSize(true);
-        LinearLayoutManager llmHot = new LinearLayoutManager(this);
-        dateRecycle.setLayoutManager(llmHot);
+        dateRecycle.setLayoutManager(new LinearLayoutManager(this));
         NoteListAdapter noteListAdapter = new NoteListAdapter(this,notesByDate);
         dateRecycle.setAdapter(noteListAdapter);
     }

@@ -56,8 +56,7 @@ public class NotesActivity extends AppCompatActivity {
     }
 
     private void postNotesToUi(NoteDataBase db) {
-        final NoteDataBase dbFinal = db;
-        NotesActivity.this.runOnUiThread(() -> displayNotes(dbFinal));
+        NotesActivity.this.runOnUiThread(() -> displayNotes(db));
     }
 
     /**

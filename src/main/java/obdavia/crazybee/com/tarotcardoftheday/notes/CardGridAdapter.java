@@ -63,8 +63,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridVi
      */
     private void openCard(String header, View view) {
         selectListener.onUpdate();
-        Intent intent;
-        intent = new Intent(context, SingleCardInfoActivity.class);
+        Intent intent = new Intent(context, SingleCardInfoActivity.class);
         intent.putExtra("card", header);
         launcher.startActivityWithAd(intent);
     }

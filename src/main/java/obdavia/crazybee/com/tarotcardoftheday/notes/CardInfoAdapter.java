@@ -160,9 +160,7 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
     @Override
     public CardInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item_info_recycleview, parent, false);
-
-        CardInfoViewHolder vh = new CardInfoViewHolder(itemView);
-        return vh;
+        return new CardInfoViewHolder(itemView);
     }
 
     /**

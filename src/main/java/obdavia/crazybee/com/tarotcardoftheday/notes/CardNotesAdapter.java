@@ -68,9 +68,8 @@ public class CardNotesAdapter extends RecyclerView.Adapter<CardNotesAdapter.Card
         cardNoteViewHolder.noteCountView.setText(noteCountLabel() + String.valueOf(this.noteCounts.get(i)));
         // The raw label, not the localized one, is captured for the click so NotesActivity gets
         // both forms.
-        String finalCard = card;
         cardNoteViewHolder.cardLayout.setOnClickListener(
-                view -> openNotes(finalCard, view));
+                view -> openNotes(card, view));
 
         // mode 0 is the light theme
         int mode = PrefsHelper.getIntPrefDefault(context, "MODE");

@@ -80,8 +80,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     @Override
     public NoteViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         this.inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.note_by_card_model, viewGroup, false);
-        NoteViewHolder dc = new NoteViewHolder(this.inflatedView);
-        return dc;
+        return new NoteViewHolder(this.inflatedView);
     }
 
     @Override
