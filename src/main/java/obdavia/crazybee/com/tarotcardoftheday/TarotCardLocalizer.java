@@ -20,8 +20,8 @@ import java.util.Map;
 import obdavia.crazybee.com.tarotcardoftheday.dialogs.LanguageDialog;
 
 /**
- * Holds only static maps and static methods, and the shown code never creates an instance. Every
- * caller in the process shares the same fourteen maps. Nothing in the shown code writes to any map
+ * Holds only static maps and static methods, and the app never creates an instance. Every
+ * caller in the process shares the same fourteen maps. Nothing in the app writes to any map
  * after the static initializer, so each lookup sees the tables exactly as they were built there.
  * Because lookups are plain HashMap gets, a miss at any step yields null rather than an exception.
  */
@@ -1306,11 +1306,11 @@ public class TarotCardLocalizer {
      * ruToEnglish, and the English result is then the key into german. Example: "ДАМА ЧАШ" becomes
      * "Queen of Cups" and then "Die Königin der Kelche".
      */
-    public static String toGerman(String englishName) {
+    public static String toGerman(String russianName) {
         // When the Russian name is unknown, englishKey is null and german.get(null) also returns
         // null. The method therefore returns null instead of throwing, and callers of localize
         // must be ready for that.
-        String englishKey = ruToEnglish.get(englishName);
+        String englishKey = ruToEnglish.get(russianName);
         return german.get(englishKey);
     }
 
@@ -1319,8 +1319,8 @@ public class TarotCardLocalizer {
      * becomes "Death" and then "Morte". An unknown name gives null at the first hop and again at
      * the second.
      */
-    public static String toItalian(String englishName) {
-        String englishKey = ruToEnglish.get(englishName);
+    public static String toItalian(String russianName) {
+        String englishKey = ruToEnglish.get(russianName);
         return italian.get(englishKey);
     }
 
@@ -1329,8 +1329,8 @@ public class TarotCardLocalizer {
      * stored code is "ja". The result is exactly the string held in the japanese map, so
      * japaneseToRussian can take it back to the original Russian name.
      */
-    public static String toJapanese(String englishName) {
-        String englishKey = ruToEnglish.get(englishName);
+    public static String toJapanese(String russianName) {
+        String englishKey = ruToEnglish.get(russianName);
         return japanese.get(englishKey);
     }
 
@@ -1347,8 +1347,8 @@ public class TarotCardLocalizer {
      * Two-hop lookup from Russian through English into polish, used for the "pl" branch of
      * localize. Example: "ТРОЙКА МЕЧЕЙ" becomes "Three of Swords" and then "Trójka Mieczy".
      */
-    public static String toPolish(String englishName) {
-        String englishKey = ruToEnglish.get(englishName);
+    public static String toPolish(String russianName) {
+        String englishKey = ruToEnglish.get(russianName);
         return polish.get(englishKey);
     }
 
@@ -1356,19 +1356,19 @@ public class TarotCardLocalizer {
      * Two-hop lookup from Russian through English into portuguese, used for "pt". Example: "МАГ"
      * becomes "The Magician" and then "O Mago". A name missing from ruToEnglish yields null.
      */
-    public static String toPortuguese(String englishName) {
-        String englishKey = ruToEnglish.get(englishName);
+    public static String toPortuguese(String russianName) {
+        String englishKey = ruToEnglish.get(russianName);
         return portuguese.get(englishKey);
     }
 
     /**
-     * Reverse of toGerman. Here russianKey holds the English name found in germanToEnglish, and
-     * that name then keys russian. Example: "Der Narr" becomes "The Fool" and then "ШУТ". An
-     * unrecognized German name gives null at both steps.
+     * Reverse of toGerman. The English name found in germanToEnglish then keys russian. Example:
+     * "Der Narr" becomes "The Fool" and then "ШУТ". An unrecognized German name gives null at both
+     * steps.
      */
     public static String germanToRussian(String germanName) {
-        String russianKey = germanToEnglish.get(germanName);
-        return russian.get(russianKey);
+        String englishKey = germanToEnglish.get(germanName);
+        return russian.get(englishKey);
     }
 
     /**
@@ -1376,8 +1376,8 @@ public class TarotCardLocalizer {
      * key of italianToEnglish and maps to "The Star", which russian turns into "ЗВЕЗДА".
      */
     public static String italianToRussian(String italianName) {
-        String russianKey = italianToEnglish.get(italianName);
-        return russian.get(russianKey);
+        String englishKey = italianToEnglish.get(italianName);
+        return russian.get(englishKey);
     }
 
     /**
@@ -1385,8 +1385,8 @@ public class TarotCardLocalizer {
      * Otherwise the English step returns null, and russian.get(null) returns null as well.
      */
     public static String japaneseToRussian(String japaneseName) {
-        String russianKey = japaneseToEnglish.get(japaneseName);
-        return russian.get(russianKey);
+        String englishKey = japaneseToEnglish.get(japaneseName);
+        return russian.get(englishKey);
     }
 
     /**
@@ -1404,8 +1404,8 @@ public class TarotCardLocalizer {
      * diacritics to match.
      */
     public static String polishToRussian(String polishName) {
-        String russianKey = polishToEnglish.get(polishName);
-        return russian.get(russianKey);
+        String englishKey = polishToEnglish.get(polishName);
+        return russian.get(englishKey);
     }
 
     /**
@@ -1413,8 +1413,8 @@ public class TarotCardLocalizer {
      * the full stored Portuguese string, including any parenthetical, for the first lookup to hit.
      */
     public static String portugueseToRussian(String portugueseName) {
-        String russianKey = portugueseToEnglish.get(portugueseName);
-        return russian.get(russianKey);
+        String englishKey = portugueseToEnglish.get(portugueseName);
+        return russian.get(englishKey);
     }
 
     /**
@@ -1422,8 +1422,8 @@ public class TarotCardLocalizer {
      * becomes "The Star" and then "ЗВЕЗДА".
      */
     public static String spanishToRussian(String spanishName) {
-        String russianKey = spanishToEnglish.get(spanishName);
-        return russian.get(russianKey);
+        String englishKey = spanishToEnglish.get(spanishName);
+        return russian.get(englishKey);
     }
 
     /**
@@ -1431,8 +1431,8 @@ public class TarotCardLocalizer {
      * default branch, so it handles "es" and every stored code not matched by an explicit case.
      * Example: "КОРОЛЬ ЧАШ" becomes "King of Cups" and then "Rey de Copas".
      */
-    public static String toSpanish(String englishName) {
-        String englishKey = ruToEnglish.get(englishName);
+    public static String toSpanish(String russianName) {
+        String englishKey = ruToEnglish.get(russianName);
         return spanish.get(englishKey);
     }
 
