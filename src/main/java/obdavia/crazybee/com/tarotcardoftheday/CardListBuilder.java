@@ -20,8 +20,8 @@ import obdavia.crazybee.com.tarotcardoftheday.database.NoteEntity;
  */
 public class CardListBuilder {
 
-    private static void populateCardList(final RecyclerView recyclerView, final Context context, final List<CardItem> cards, final String generalName,
-                                         final String cardName, final boolean isKeepMode, final String suffix, final int imageId, final Activity activity) {
+    private static void populateCardList(final RecyclerView recyclerView, final Context context, final List<CardItem> cards, final String displayName,
+                                         final String cardName, final boolean expanded, final String date, final int imageId, final Activity activity) {
 
         // context must be an Activity, because it is cast below to post the list work to its UI
         // thread.
@@ -68,25 +68,25 @@ public class CardListBuilder {
                 // list add two notes rows.
                 cards.add(1, new CardItem(noteHeader, "", R.drawable.ic_note));
             } else {
-                String orderNumber = TarotCardLocalizer.getLanguage(context).equals("en") ?
+                String noteDate = TarotCardLocalizer.getLanguage(context).equals("en") ?
                         DateKeys.formatDateEnglish(entity.getDate()) : DateKeys.formatDateLocalized(entity.getDate());
                 // The row text is lastNote, then the date, then ":" and a line break, then the
                 // note. For example "Last note on " + date + ":\n" + note.
-                cards.add(1, new CardItem(noteHeader, lastNote + orderNumber + ":\n" + entity.getNote(),
+                cards.add(1, new CardItem(noteHeader, lastNote + noteDate + ":\n" + entity.getNote(),
                         R.drawable.ic_note));
             }
-            recyclerView.setAdapter(new CardInfoAdapter(cards, context, generalName,
-                    cardName, isKeepMode, suffix, imageId, activity));
+            recyclerView.setAdapter(new CardInfoAdapter(cards, context, displayName,
+                    cardName, expanded, date, imageId, activity));
         }));
     }
 
-    public static void showCardList(final List<CardItem> cards, final RecyclerView recyclerView, final Context context, final String generalName,
-                                    final String cardName, final boolean isKeepMode, final String suffix, final int imageId, final Activity activity) {
+    public static void showCardList(final List<CardItem> cards, final RecyclerView recyclerView, final Context context, final String displayName,
+                                    final String cardName, final boolean expanded, final String date, final int imageId, final Activity activity) {
         // The layout is set up at once, but the adapter arrives later from the posted task.
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        populateCardList(recyclerView, context, cards, generalName, cardName, isKeepMode, suffix, imageId, activity);
+        populateCardList(recyclerView, context, cards, displayName, cardName, expanded, date, imageId, activity);
     }
 }

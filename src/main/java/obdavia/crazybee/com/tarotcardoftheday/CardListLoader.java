@@ -56,90 +56,90 @@ public class CardListLoader{
 
     /**
      * currentCard is the Russian card label. The ru branch passes it unchanged, and every other
-     * branch translates it through TarotCardLocalizer. The suffix is always " ".
+     * branch translates it through TarotCardLocalizer. The date is always " ".
      */
-    public void loadCards(String currentCard, boolean isKeepMode, Activity activity) {
+    public void loadCards(String currentCard, boolean expanded, Activity activity) {
         final int imageResID = TarotCard.fromLabel(currentCard).getDrawableId();
         // The default branch shows the Spanish list for "es" and for any code not listed.
         switch (PrefsHelper.getStringPref(context, "LANGUAGE")){
 
             case "en":
-                CardListBuilder.showCardList(enCards, recyclerView, context, TarotCardLocalizer.russianToEnglish(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(enCards, recyclerView, context, TarotCardLocalizer.russianToEnglish(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
 
             case "ru":
-                CardListBuilder.showCardList(ruCards, recyclerView, context, currentCard, currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(ruCards, recyclerView, context, currentCard, currentCard, expanded," ", imageResID, activity);
                 break;
 
             case "de":
-                CardListBuilder.showCardList(deCards, recyclerView, context, TarotCardLocalizer.toGerman(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(deCards, recyclerView, context, TarotCardLocalizer.toGerman(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
 
             case "it":
-                CardListBuilder.showCardList(itCards, recyclerView, context, TarotCardLocalizer.toItalian(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(itCards, recyclerView, context, TarotCardLocalizer.toItalian(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
 
             case "ja":
-                CardListBuilder.showCardList(jaCards, recyclerView, context, TarotCardLocalizer.toJapanese(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(jaCards, recyclerView, context, TarotCardLocalizer.toJapanese(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
 
             case "pl":
-                CardListBuilder.showCardList(plCards, recyclerView, context, TarotCardLocalizer.toPolish(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(plCards, recyclerView, context, TarotCardLocalizer.toPolish(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
 
             case "pt":
-                CardListBuilder.showCardList(ptCards, recyclerView, context, TarotCardLocalizer.toPortuguese(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(ptCards, recyclerView, context, TarotCardLocalizer.toPortuguese(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
 
             default:
-                CardListBuilder.showCardList(esCards, recyclerView, context, TarotCardLocalizer.toSpanish(currentCard), currentCard, isKeepMode," ", imageResID, activity);
+                CardListBuilder.showCardList(esCards, recyclerView, context, TarotCardLocalizer.toSpanish(currentCard), currentCard, expanded," ", imageResID, activity);
                 break;
         }
     }
 
     /**
-     * Keep these branches matching loadCards; only the suffix argument differs.
+     * Keep these branches matching loadCards; only the date argument differs.
      */
-    public void loadCardsWithSuffix(String currentCard, boolean isKeepMode, String suffix, Activity activity) {
+    public void loadCardsWithDate(String currentCard, boolean expanded, String date, Activity activity) {
         final int imageResID = TarotCard.fromLabel(currentCard).getDrawableId();
         switch (PrefsHelper.getStringPref(context, "LANGUAGE")){
 
             case "en":
-                CardListBuilder.showCardList(enCards, recyclerView, context, TarotCardLocalizer.russianToEnglish(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(enCards, recyclerView, context, TarotCardLocalizer.russianToEnglish(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
 
             case "ru":
-                CardListBuilder.showCardList(ruCards, recyclerView, context, currentCard, currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(ruCards, recyclerView, context, currentCard, currentCard, expanded, date, imageResID, activity);
                 break;
 
             case "de":
-                CardListBuilder.showCardList(deCards, recyclerView, context, TarotCardLocalizer.toGerman(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(deCards, recyclerView, context, TarotCardLocalizer.toGerman(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
 
             case "it":
-                CardListBuilder.showCardList(itCards, recyclerView, context, TarotCardLocalizer.toItalian(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(itCards, recyclerView, context, TarotCardLocalizer.toItalian(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
 
             case "ja":
-                CardListBuilder.showCardList(jaCards, recyclerView, context, TarotCardLocalizer.toJapanese(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(jaCards, recyclerView, context, TarotCardLocalizer.toJapanese(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
 
             case "pl":
-                CardListBuilder.showCardList(plCards, recyclerView, context, TarotCardLocalizer.toPolish(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(plCards, recyclerView, context, TarotCardLocalizer.toPolish(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
 
             case "pt":
-                CardListBuilder.showCardList(ptCards, recyclerView, context, TarotCardLocalizer.toPortuguese(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(ptCards, recyclerView, context, TarotCardLocalizer.toPortuguese(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
 
             default:
-                CardListBuilder.showCardList(esCards, recyclerView, context, TarotCardLocalizer.toSpanish(currentCard), currentCard, isKeepMode, suffix, imageResID, activity);
+                CardListBuilder.showCardList(esCards, recyclerView, context, TarotCardLocalizer.toSpanish(currentCard), currentCard, expanded, date, imageResID, activity);
                 break;
         }
     }
 
     /**
-     * Run this before loadCards or loadCardsWithSuffix each time. The fresh lists keep
+     * Run this before loadCards or loadCardsWithDate each time. The fresh lists keep
      * CardListBuilder's notes row from stacking on repeat calls. All eight languages are read,
      * though only one is shown.
      */

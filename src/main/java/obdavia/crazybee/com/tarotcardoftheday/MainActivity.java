@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void showCard(String cardKey) {
         cardNameText.setText(TarotCardLocalizer.localize(cardKey, this));
         cardListLoader.loadCardData(cardKey);
-        cardListLoader.loadCardsWithSuffix(cardKey, true, currentCardKey, this);
+        cardListLoader.loadCardsWithDate(cardKey, true, currentCardKey, this);
         secondCardNameText.setText(cardListLoader.getSecondCardName());
         int cardDrawable = TarotCard.fromLabel(cardKey).getDrawableId();
         Glide.with(this).load(cardDrawable).into(mainCardImage);
