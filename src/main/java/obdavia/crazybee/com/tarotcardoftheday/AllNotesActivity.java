@@ -78,9 +78,9 @@ public class AllNotesActivity extends AppCompatActivity {
         cardNoteCounts = new ArrayList<>();
         // One count query per card name, in the same order, so cardNoteCounts.get(i) always
         // belongs to cardKeys.get(i); CardNotesAdapter is given both lists side by side.
-        for (String question : cardKeys)
+        for (String cardName : cardKeys)
         {
-            cardNoteCounts.add(noteDataBase.getNoteDao().countByCardName(question));
+            cardNoteCounts.add(noteDataBase.getNoteDao().countByCardName(cardName));
         }
 
         setupCardAdapter();

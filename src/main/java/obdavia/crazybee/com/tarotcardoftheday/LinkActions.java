@@ -21,24 +21,23 @@ public class LinkActions {
     }
 
     //works with two links
-    public void openUri(String strulThatOpenInManager, String strUrlIfNotInstalled) {
+    public void openUri(String uri, String fallbackUri) {
         // The first URI is tried with whatever app handles it. The second is opened only when no
         // handler exists for the first.
-        Uri manageSpaceUri = Uri.parse(strulThatOpenInManager);
-        Intent intent = new Intent(Intent.ACTION_VIEW, manageSpaceUri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // These flags open the target as its own document task and keep it out of the back stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(strUrlIfNotInstalled)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUri)));
         }
     }
 
     //works with one link
-    public void openUrl(String strUrl) {
+    public void openUrl(String url) {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(strUrl));
+        i.setData(Uri.parse(url));
         // startActivity throws ActivityNotFoundException when no app handles the URL.
         context.startActivity(i);
     }

@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private ArrayList<String> recentCardKeys;
     private BillingClient billingClient;
     private CardListLoader cardListLoader;
-    private LinkActions shareHelper;
+    private LinkActions linkActions;
     private AdManager adManager;
     private SkuDetails noAdsDetails;
 
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         new FontSizeDialog(this).show();
     }
 
-    private void initConsent() {
+    private void setupRateCallback() {
         RateThisApp.setCallback(new RateThisApp.Callback() {
             @Override
             public void onYesClicked() {
@@ -426,32 +426,32 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(new Intent(this, AllCardsActivity.class));
 
         } else if (menuItemId == R.id.nav_rate) {
-            shareHelper.openUri("market://details?id=" + getPackageName(),
+            linkActions.openUri("market://details?id=" + getPackageName(),
                     "http://play.google.com/store/apps/details?id=" + getPackageName());
 
         } else if (menuItemId == R.id.nav_share_app) {
-            shareHelper.shareApp();
+            linkActions.shareApp();
 
         } else if (menuItemId == R.id.nav_other_apps) {
-            shareHelper.openUri("market://search?q=pub:CrazyBee", "market://search?q=pub:CrazyBee");
+            linkActions.openUri("market://search?q=pub:CrazyBee", "market://search?q=pub:CrazyBee");
 
         } else if (menuItemId == R.id.nav_like) {
-            shareHelper.openFacebook();
+            linkActions.openFacebook();
 
         } else if (menuItemId == R.id.nav_tg) {
-            shareHelper.openTelegram();
+            linkActions.openTelegram();
 
         } else if (menuItemId == R.id.nav_vk) {
-            shareHelper.openVk();
+            linkActions.openVk();
 
         } else if (menuItemId == R.id.nav_info) {
-            shareHelper.showInfoDialog();
+            linkActions.showInfoDialog();
 
         } else if (menuItemId == R.id.confidential_policy_side_menu) {
-            shareHelper.openUrl("https://apps-publisher.example/privacy");
+            linkActions.openUrl("https://apps-publisher.example/privacy");
 
         } else if (menuItemId == R.id.nav_write_us) {
-            shareHelper.sendEmail();
+            linkActions.sendEmail();
 
         } else if (menuItemId == R.id.gadanie_side) {
             String packageName = "gadanie.dailymistika.ru.gadanie";
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AppLauncher.openApp(this, packageName);
 
         } else if (menuItemId == R.id.nav_website) {
-            shareHelper.openWebsite();
+            linkActions.openWebsite();
 
         } else if (menuItemId == R.id.moon_calendar_side) {
             String packageName = "com.crbee.mooncalendar";
@@ -572,7 +572,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Glide.with(this).load(R.drawable.bg_brown).into(backgroundImage);
 
-        shareHelper = new LinkActions(this);
+        linkActions = new LinkActions(this);
         setSupportActionBar(toolbar);
         ActionBarDrawerToggle toggle =
                 new ActionBarDrawerToggle(this, drawerLayout, toolbar,
@@ -664,7 +664,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         params.setUrl(url);
         RateThisApp.init(params);
 
-        initConsent();
+        setupRateCallback();
 
         AlarmScheduler.scheduleIfEnabled(this);
         updateMenuLabels();

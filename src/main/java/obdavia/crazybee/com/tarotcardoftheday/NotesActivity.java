@@ -44,7 +44,7 @@ public class NotesActivity extends AppCompatActivity {
     String cardNameGeneral;//общее имя карты, по которому выбираются заметки
 
 
-    AdManager shareHelper;
+    AdManager adManager;
 
     /**
      * The background task only posts back to the UI thread, so both the DAO query and the adapter
@@ -163,7 +163,7 @@ public class NotesActivity extends AppCompatActivity {
         cardNameGeneral = intent.getStringExtra("cardNameGeneral");
 
 
-        shareHelper = AdManager.getInstance(this, this);
+        adManager = AdManager.getInstance(this, this);
 
         cardName.setText(card);//установить имя текущей карты;
 
@@ -188,7 +188,7 @@ public class NotesActivity extends AppCompatActivity {
         if (id == R.id.show_notes) {
 
             Intent intent = new Intent(this, AllNotesActivity.class);
-            shareHelper.startActivityWithAd(intent);
+            adManager.startActivityWithAd(intent);
         } else if (id == android.R.id.home) {
             finish();
             return true;

@@ -20,12 +20,12 @@ public class PrefsHelper {
      */
     public static ArrayList<String> getStringSetPref(Context ctx, String name) {
         SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
-        Set<String> favorSet = prefs.getStringSet(name, null);
-        if (favorSet == null) {
+        Set<String> storedSet = prefs.getStringSet(name, null);
+        if (storedSet == null) {
             return new ArrayList<>();
         } else {
             // For example, a stored {"b", "a"} comes back as ["a", "b"].
-            SortedSet<String> resultSet = new TreeSet<>(favorSet);
+            SortedSet<String> resultSet = new TreeSet<>(storedSet);
             return new ArrayList<>(resultSet);
         }
     }
@@ -70,16 +70,16 @@ public class PrefsHelper {
      * Duplicate items collapse and their order is lost. getStringSetPref returns them sorted.
      */
     static void saveStringSet(Context ctx, String name, ArrayList<String> items) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = dfs.edit();
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = prefs.edit();
         e.putStringSet(name, new HashSet<String>(items));
         // commit blocks until the write finishes, unlike the apply in saveBoolean.
         e.commit();
     }
 
     public static void saveBoolean(Context ctx, String name, boolean value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = dfs.edit();
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = prefs.edit();
         e.putBoolean(name, value);
         // apply returns at once and writes in the background. saveBooleanSync is the blocking
         // form.
@@ -87,22 +87,22 @@ public class PrefsHelper {
     }
 
     public static void saveInt(Context ctx, String name, int value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = dfs.edit();
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = prefs.edit();
         e.putInt(name, value);
         e.commit();
     }
 
     public static void saveBooleanSync(Context ctx, String name, boolean value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = dfs.edit();
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = prefs.edit();
         e.putBoolean(name, value);
         e.commit();
     }
 
     public static void saveString(Context ctx, String name, String value) {
-        SharedPreferences dfs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = dfs.edit();
+        SharedPreferences prefs = ctx.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = prefs.edit();
         e.putString(name, value);
         e.commit();
     }

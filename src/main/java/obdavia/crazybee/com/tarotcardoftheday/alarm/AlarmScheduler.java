@@ -48,9 +48,9 @@ public class AlarmScheduler {
                 PackageManager.DONT_KILL_APP);
 
         // Cancelling the pending intent
-        Intent intent1 = new Intent(context, AlarmReceiver.class);
+        Intent intent = new Intent(context, AlarmReceiver.class);
         // Must match the PendingIntent built in scheduleReminder, or the alarm is not cancelled.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         pendingIntent.cancel();
@@ -181,12 +181,12 @@ public class AlarmScheduler {
         }
 
         // Tapping the notification opens MainActivity.
-        Intent intentGain = new Intent(context, MainActivity.class);
+        Intent mainIntent = new Intent(context, MainActivity.class);
 
-        PendingIntent pendingIntentGain = PendingIntent.getActivity(
+        PendingIntent contentIntent = PendingIntent.getActivity(
                 context,
                 0,
-                intentGain,
+                mainIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder =
@@ -200,7 +200,7 @@ public class AlarmScheduler {
         // small icon drawable resource
         builder.setSmallIcon(R.drawable.ic_star);
         builder.setTicker("Hearty365");
-        builder.setContentIntent(pendingIntentGain);
+        builder.setContentIntent(contentIntent);
         builder.setContentInfo("Info");
 
 

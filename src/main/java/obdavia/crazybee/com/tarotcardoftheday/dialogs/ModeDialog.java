@@ -143,7 +143,7 @@ public class ModeDialog extends Dialog implements
 
     private void applyLocalizedTexts() {
         String lang = TarotCardLocalizer.getLanguage(context);
-        String savedText, readText, title, submitText, cancelText;
+        String defaultText, easyText, title, submitText, cancelText;
 
         // lang must be non-null, because a switch on a null String throws NullPointerException.
         // Every branch assigns all five labels, since Java requires them set before the calls
@@ -151,56 +151,56 @@ public class ModeDialog extends Dialog implements
         switch (lang) {
             case "de":
                 title = "Lesemodus";
-                savedText = "Regulär";
-                readText = "Einfach zu lesen";
+                defaultText = "Regulär";
+                easyText = "Einfach zu lesen";
                 submitText = "Sparen";
                 cancelText = "Abbrechen";
                 this.exampleText.setText("Heute wird Autorität und Macht von Ihnen gefordert. Sie müssen im Beruflichen, wie im Privaten eine klare...");
                 break;
             case "en":
                 title = "Read Mode";
-                savedText = "Default";
-                readText = "Easy Read";
+                defaultText = "Default";
+                easyText = "Easy Read";
                 submitText = "Save";
                 cancelText = "Cancel";
                 this.exampleText.setText("The Ace of Wands in regards to work or education is a positive sign, especially regarding a potential...");
                 break;
             case "ru":
                 title = "Режим чтения";
-                savedText = "По умолчанию";
-                readText = "Легко читать";
+                defaultText = "По умолчанию";
+                easyText = "Легко читать";
                 submitText = "Сохранить";
                 cancelText = "Отменить";
                 this.exampleText.setText("Традиционное значение Четвертого Аркана: стабильность, надежность, покровительство, помощь, содействие росту и реализация планов...");
                 break;
             case "es":
                 title = "Modo de lectura";
-                savedText = "Regular";
-                readText = "Lectura fácil";
+                defaultText = "Regular";
+                easyText = "Lectura fácil";
                 submitText = "Guardar";
                 cancelText = "Cancelar";
                 this.exampleText.setText("El As de Copas simboliza el inicio de una relación positiva en la vida. Su palo significa el desarrollo de las emociones más profundas y en consecuencia, positivas...");
                 break;
             case "it":
                 title = "Modalità di lettura";
-                savedText = "Regolare";
-                readText = "Facile lettura";
+                defaultText = "Regolare";
+                easyText = "Facile lettura";
                 submitText = "Salva";
                 cancelText = "Annulla";
                 this.exampleText.setText("L'Asso di Coppe è direttamente associato con l'affetto, l'abbondanza, la casa e la famiglia...");
                 break;
             case "pl":
                 title = "Tryb czytania";
-                savedText = "Domyślna";
-                readText = "Łatwy do odczytania";
+                defaultText = "Domyślna";
+                easyText = "Łatwy do odczytania";
                 submitText = "Zapisz";
                 cancelText = "Anuluj";
                 this.exampleText.setText("Pozytywna karta zwiastująca zwycięstwo, dobre nowiny, pokonanie przeszkód...");
                 break;
             case "ja":
                 title = "読み取りモード";
-                savedText = "デフォルト";
-                readText = "読みやすい";
+                defaultText = "デフォルト";
+                easyText = "読みやすい";
                 submitText = "提出";
                 cancelText = "キャンセル";
                 this.exampleText.setText("ワンドのエースの正位置は、新たな始まりを象徴しており、情熱と生命力が満ちていることを表します。");
@@ -208,15 +208,15 @@ public class ModeDialog extends Dialog implements
             default:
                 // Portuguese and any other language
                 title = "Modo de leitura";
-                savedText  = "Regular";
-                readText = "Leitura fácil";
+                defaultText  = "Regular";
+                easyText = "Leitura fácil";
                 submitText = "Salvar";
                 cancelText = "Cancelar";
                 this.exampleText.setText("Influência sobre o nível mental, está é uma forma maternal que tudo abrange, simbolizada pela água que, nas cartas derrama-se dinamicamente a partir...");
         }
         titleText.setText(title);
-        defaultRadio.setText(savedText);
-        easyRadio.setText(readText);
+        defaultRadio.setText(defaultText);
+        easyRadio.setText(easyText);
         submitButton.setText(submitText);
         cancelButton.setText(cancelText);
     }

@@ -61,10 +61,10 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridVi
     /**
      * Notifies the listener before launching the card screen behind an ad.
      */
-    private void openCard(String header, View view) {
+    private void openCard(String cardName, View view) {
         selectListener.onUpdate();
         Intent intent = new Intent(context, SingleCardInfoActivity.class);
-        intent.putExtra("card", header);
+        intent.putExtra("card", cardName);
         launcher.startActivityWithAd(intent);
     }
 
@@ -73,10 +73,10 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridVi
         // The item's number is handed to Glide as the image source. The unlocalized name is what
         // gets passed to the card screen.
         Glide.with(context).load(displayedCards.get(position).getNumber()).into(holder.imageView);
-        String header = displayedCards.get(position).getText();
-        holder.nameView.setText(TarotCardLocalizer.localize(header, context));
+        String cardName = displayedCards.get(position).getText();
+        holder.nameView.setText(TarotCardLocalizer.localize(cardName, context));
         holder.imageView.setOnClickListener(v -> {
-            openCard(header, v);
+            openCard(cardName, v);
         });
     }
 

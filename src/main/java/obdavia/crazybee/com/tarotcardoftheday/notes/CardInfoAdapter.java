@@ -359,8 +359,8 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
                         // The optional social-context extra is passed to the template as a string
                         // when the ad supplies it.
                         if (extras.containsKey("social_context")) {
-                            String socialContextButton = extras.get("social_context").toString();
-                            holder.adContainer.setSocialFacebook(socialContextButton);
+                            String socialContext = extras.get("social_context").toString();
+                            holder.adContainer.setSocialFacebook(socialContext);
                         }
                     holder.adContainer.setVisibility(View.VISIBLE);
 
@@ -378,8 +378,8 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardIn
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     Bundle extras = nativeAd.getExtras();
                     if (extras.containsKey("social_context")) {
-                        String socialContextButton = extras.get("social_context").toString();
-                        holder.adContainer.setSocialFacebook(socialContextButton);
+                        String socialContext = extras.get("social_context").toString();
+                        holder.adContainer.setSocialFacebook(socialContext);
                     }
                     holder.adContainer.setVisibility(View.VISIBLE);
 

@@ -43,7 +43,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
     /**
      * Loaded once in the constructor; every row that gets the light-mode background draws its own copy.
      */
-    Drawable roundBackround;
+    Drawable roundBackground;
     private List<NoteEntity> notes;
     private Context context;
     private View cardView;
@@ -73,7 +73,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
     public NoteAdapter(List<NoteEntity> notes, Context context) {
         this.notes = notes;
         this.context = context;
-        roundBackround = ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_bg_easy, null);
+        roundBackground = ResourcesCompat.getDrawable(context.getResources(), R.drawable.round_bg_easy, null);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
             holder.dateView.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.editButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY );
             holder.deleteButton.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
-            holder.innerLayout.setBackground(roundBackround.getConstantState().newDrawable());
+            holder.innerLayout.setBackground(roundBackground.getConstantState().newDrawable());
         }
     }
 
@@ -170,7 +170,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
      * Portuguese strings.
      */
     private void showDeleteDialog(NoteEntity currentNote) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String title,message,yes,cancel;
         String lang = TarotCardLocalizer.getLanguage(context);
         switch (lang) {
@@ -223,17 +223,17 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
                 cancel = "Cancelar";
                 break;
         }
-        dialog.setTitle(title);
-        dialog.setMessage(message);
+        builder.setTitle(title);
+        builder.setMessage(message);
         // Only the positive button deletes; the negative button just closes the dialog.
-        dialog.setPositiveButton(yes, (dialog1, which) -> onDeleteConfirmed(currentNote, dialog1, which));
-        dialog.setNegativeButton(cancel, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(yes, (dialog, which) -> onDeleteConfirmed(currentNote, dialog, which));
+        builder.setNegativeButton(cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        AlertDialog alertDialog = dialog.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -93,7 +93,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
         cardNoteViewHolder.cardImage.setImageResource(img);
         // The top line is the note's date passed through DateKeys. Only "en" uses the English
         // lookup; every other language uses formatDateLocalized.
-        cardNoteViewHolder.cardNameView.setText(localizeMeaning(noteEntity.getDate()));
+        cardNoteViewHolder.cardNameView.setText(localizeDate(noteEntity.getDate()));
         String localizedCardName = localizeCardName(cardName);
         // The body is the localized card name, a blank line, then the note text.
         cardNoteViewHolder.noteCountView.setText(localizedCardName + "\n\n" + noteEntity.getNote());
@@ -109,13 +109,13 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
         if(!adsDisabled && i == 5) {
             AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
                     .forNativeAd(
-                            unifiedNativeAd -> {
+                            nativeAd -> {
                                 // The container is shown only once an ad has arrived for the row
                                 // still bound. If loading fails, it stays hidden.
                                 if (cardNoteViewHolder.getAdapterPosition() != i) return;
                                 cardNoteViewHolder.adContainer.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                Bundle extras = unifiedNativeAd.getExtras();
+                                Bundle extras = nativeAd.getExtras();
                                 // "social_context" is optional. Reading it without this check
                                 // would call toString on null.
                                 if (extras.containsKey("social_context")) {
@@ -123,7 +123,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                                     cardNoteViewHolder.adContainer.setSocialFacebook(social);
                                 }
                                 cardNoteViewHolder.adContainer.setStyles(styles);
-                                cardNoteViewHolder.adContainer.setNativeAd(unifiedNativeAd);
+                                cardNoteViewHolder.adContainer.setNativeAd(nativeAd);
                             }).build();
 
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -161,10 +161,10 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
      * Edit mode is signalled by isEdit=true plus the note's id, not the note's contents.
      */
     private void openEditor(NoteEntity noteEntity, View view) {
-        Intent openNotes = new Intent(context, AddNoteActivity.class);
-        openNotes.putExtra("note_id", noteEntity.getNoteId());
-        openNotes.putExtra("isEdit", true);
-        context.startActivity(openNotes);
+        Intent intent = new Intent(context, AddNoteActivity.class);
+        intent.putExtra("note_id", noteEntity.getNoteId());
+        intent.putExtra("isEdit", true);
+        context.startActivity(intent);
     }
 
     private void onDeleteClick(NoteEntity noteEntity, View view) {
@@ -257,34 +257,34 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
      * Same language mapping as CardNotesAdapter: stored labels are Russian, and unlisted languages
      * fall back to Spanish.
      */
-    private String localizeCardName(String noteEntity) {
+    private String localizeCardName(String cardName) {
         String lang = TarotCardLocalizer.getLanguage(context);
         switch (lang) {
             case "en":
-                return TarotCardLocalizer.russianToEnglish(noteEntity);
+                return TarotCardLocalizer.russianToEnglish(cardName);
             case "ru":
-                return noteEntity;
+                return cardName;
             case "it":
-                return TarotCardLocalizer.toItalian(noteEntity);
+                return TarotCardLocalizer.toItalian(cardName);
             case "pl":
-                return TarotCardLocalizer.toPolish(noteEntity);
+                return TarotCardLocalizer.toPolish(cardName);
             case "pt":
-                return TarotCardLocalizer.toPortuguese(noteEntity);
+                return TarotCardLocalizer.toPortuguese(cardName);
             case "de":
-                return TarotCardLocalizer.toGerman(noteEntity);
+                return TarotCardLocalizer.toGerman(cardName);
             case "ja":
-                return TarotCardLocalizer.toJapanese(noteEntity);
+                return TarotCardLocalizer.toJapanese(cardName);
             default:
-                return TarotCardLocalizer.toSpanish(noteEntity);
+                return TarotCardLocalizer.toSpanish(cardName);
         }
     }
 
-    private String localizeMeaning(String noteEntity) {
+    private String localizeDate(String date) {
         String lang = TarotCardLocalizer.getLanguage(context);
         if (lang.equals("en")) {
-            return DateKeys.formatDateEnglish(noteEntity);
+            return DateKeys.formatDateEnglish(date);
         } else {
-            return DateKeys.formatDateLocalized(noteEntity);
+            return DateKeys.formatDateLocalized(date);
         }
     }
 
