@@ -20,7 +20,7 @@ import obdavia.crazybee.com.tarotcardoftheday.keys.PreferenceKeys;
 public class CalendarActivity extends AppCompatActivity {
     CalendarView calendarView;
     Toolbar toolbar;
-    List<String> availableMonths;
+    List<String> storedDays;
     ImageView backgroundImage;
 
     @Override
@@ -40,13 +40,13 @@ public class CalendarActivity extends AppCompatActivity {
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP) ;
         Glide.with(CalendarActivity.this).load(R.drawable.bg_brown).into(backgroundImage);
         // The first stored date ("year-month-...") sets the earliest month the calendar can show.
-        availableMonths = PrefsHelper.getStringSetPref(this, PreferenceKeys.cardDateListKey);
+        storedDays = PrefsHelper.getStringSetPref(this, PreferenceKeys.cardDateListKey);
         Calendar calendar = Calendar.getInstance();
         // Day 1 makes the whole first month selectable. The time of day stays the current time.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Calendar months are zero-based, so a stored month part "07" becomes 6 here.
-        calendar.set(Calendar.MONTH,Integer.parseInt(availableMonths.get(0).split("-")[1])-1);
-        calendar.set(Calendar.YEAR, Integer.parseInt(availableMonths.get(0).split("-")[0]));
+        calendar.set(Calendar.MONTH,Integer.parseInt(storedDays.get(0).split("-")[1])-1);
+        calendar.set(Calendar.YEAR, Integer.parseInt(storedDays.get(0).split("-")[0]));
         calendarView.setMinDate(calendar.getTimeInMillis());
     }
 }
